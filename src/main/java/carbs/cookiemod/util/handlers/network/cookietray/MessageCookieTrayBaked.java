@@ -1,0 +1,57 @@
+package carbs.cookiemod.util.handlers.network.cookietray;
+
+import carbs.cookiemod.init.ItemsInit;
+import carbs.cookiemod.util.handlers.network.MessageBase;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
+public class MessageCookieTrayBaked extends MessageBase<MessageCookieTrayBaked> {
+	
+	private int slot2;
+	private int count2;
+	
+	public MessageCookieTrayBaked() {}
+	public MessageCookieTrayBaked(int slot2, int count2) {
+		this.slot2 = slot2;
+		this.count2 = count2;
+	}
+	
+	public void fromBytes(ByteBuf buf) {
+		this.slot2 = buf.readInt();
+		this.count2 = buf.readInt();
+	}
+
+	public void toBytes(ByteBuf buf) {
+		buf.writeInt(this.slot2);
+		buf.writeInt(this.count2);
+	}
+
+	@Override
+	public void handleClientSide(MessageCookieTrayBaked message, EntityPlayer player) {}
+	
+	@Override
+	public void handleServerSide(MessageCookieTrayBaked message, EntityPlayer player) {
+		
+		if (message.slot2 < 0 || message.slot2 >= player.field_71071_by.field_70462_a.size()) {
+			return;
+		}
+		ItemStack tray = player.field_71071_by.func_70301_a(message.slot2);
+		if (tray.func_190926_b() || tray.func_77973_b() != ItemsInit.COOKIE_SHEET_FULL_BAKED) {
+			return;
+		}
+		int trayCount = tray.func_190916_E();
+		
+		EntityItem itemEnt = new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u, player.field_70161_v, new ItemStack(ItemsInit.COOKIE_SHEET));
+		EntityItem itemEnt2 = new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u, player.field_70161_v, new ItemStack(ItemsInit.CARBSCOOKIE, 6));
+
+		
+		player.field_70170_p.func_72838_d(itemEnt);
+		player.field_70170_p.func_72838_d(itemEnt2);
+		player.func_174820_d(message.slot2, new ItemStack(ItemsInit.COOKIE_SHEET_FULL_BAKED, trayCount - 1));
+	}
+
+}

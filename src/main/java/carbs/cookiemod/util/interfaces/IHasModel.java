@@ -1,0 +1,6 @@
+package carbs.cookiemod.util.interfaces;
+
+public interface IHasModel {
+	
+	public abstract void registerModels();
+}
