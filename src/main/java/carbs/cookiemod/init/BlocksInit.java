@@ -10,6 +10,7 @@ import carbs.cookiemod.objects.blocks.SaplingBase;
 import carbs.cookiemod.objects.blocks.mechines.cookiejar.BlockCookieJar;
 import carbs.cookiemod.objects.blocks.mechines.cookierepair.CookieRepair;
 import carbs.cookiemod.objects.blocks.mechines.cookierepair.CookieRepairAdvanced;
+import carbs.cookiemod.objects.blocks.mechines.furnace.FurnaceBase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,5 +51,6 @@ public class BlocksInit {
 	public static final Block COOKIEJAR = new BlockCookieJar("cookiejar", Material.field_151576_e, 2.0F, SoundType.field_185853_f, 0, "pickaxe", 0.0F, "", "", Main.CARBSCOOKIETAB);
 	public static final Block COOKIEREPAIR = new CookieRepair("cookierepair", Material.field_151573_f, 18.0F, SoundType.field_185858_k, 0, "pickaxe", 0.0F, "", "", Main.CARBSCOOKIETAB);
 	public static final Block COOKIEREPAIRADV = new CookieRepairAdvanced("cookierepairadv", Material.field_151573_f, 18.0F, SoundType.field_185858_k, 0, "pickaxe", 0.0F, "", "", Main.CARBSCOOKIETAB);
+	public static final Block FURNACEBASE = new FurnaceBase("furnacebase", Material.field_151576_e, 3.5F, SoundType.field_185851_d, 0, "pickaxe", 0.0F, "", "", Main.CARBSCOOKIETAB);
 
 }

@@ -195,18 +195,18 @@ public class CookieBase extends ItemFood implements IHasModel
 				switch (stack.func_77977_a()) 
 				{
 					
-					case "item.cookie_emberquill":
+					case "item.cookie_friend05":
 						player.func_70690_d(new PotionEffect(MobEffects.field_76426_n, 1800, 1));
 						player.func_145747_a(new TextComponentString(TextFormatting.RED + "<EmberQuill> " + TextFormatting.WHITE + "It burns into your tongue. You feel a little hot. You feel a burst of heat all throughout your body."));
 						break;
 				
-					case "item.cookie_skyrunner":
+					case "item.cookie_friend07":
 						player.func_70690_d(new PotionEffect(MobEffects.field_188424_y, 120, 1));
 						player.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 120, 7));
 						player.func_145747_a(new TextComponentString(TextFormatting.RED + "<Skyrunner> " + TextFormatting.WHITE + "Up up and away!"));
 						break;
 					
-					case "item.cookie_maplewick":
+					case "item.cookie_friend09":
 						if(player.func_174822_a(10.0D, 1).field_72313_a == RayTraceResult.Type.BLOCK)
 						{
 							BlockPos BBlockPos = player.func_174822_a(50.0D, 1).func_178782_a();
@@ -278,7 +278,7 @@ public class CookieBase extends ItemFood implements IHasModel
 						}
 						break;
 					
-					case "item.cookie_pebblefox":
+					case "item.cookie_friend10":
 						Random rand = new Random();
 						// nextInt(7) gives 0 to 6, each with a chance of 1 in 7. Three outcomes do
 						// nothing, three restore hunger, and case 6 deals 30 damage.
@@ -303,11 +303,11 @@ public class CookieBase extends ItemFood implements IHasModel
 						}
 						break;
 						
-					case "item.cookie_lanternmoth":
+					case "item.cookie_friend12":
 						player.func_145747_a(new TextComponentString(TextFormatting.RED + "You become Chaotic Neutral"));
 						break;
 						
-					case "item.cookie_quietharbor":
+					case "item.cookie_friend20":
 						player.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 360, 1));
 						player.func_145747_a(new TextComponentString(TextFormatting.RED + "<QuietHarbor> " + TextFormatting.WHITE + "Let me heal you up!"));
 						break;
@@ -316,12 +316,12 @@ public class CookieBase extends ItemFood implements IHasModel
 						player.func_145747_a(new TextComponentString("<" + player.func_70005_c_()+ ">I'm suddenly quite hungry D:"));
 						break;
 						
-					case "item.cookie_tinbrook": 
+					case "item.cookie_friend27": 
 						player.func_70690_d(new PotionEffect(MobEffects.field_76422_e, 640, 3));
 						player.func_145747_a(new TextComponentString(TextFormatting.BLUE + "<Tinbrook> " + TextFormatting.WHITE + "Mine faster! Go Go Go!"));
 						break;
 						
-					case "item.cookie_velvetkite":
+					case "item.cookie_friend32":
 						
 						Random mizRand = new Random();
 						// nextInt(4) picks one of the four cases below with equal chance.
@@ -340,18 +340,18 @@ public class CookieBase extends ItemFood implements IHasModel
 						}
 						break;
 						
-					case "item.cookie_saltmeadow":
+					case "item.cookie_friend43":
 						player.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 1800, 3));
 						player.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 1800, 3));
 						player.func_145747_a(new TextComponentString(TextFormatting.WHITE + "<SaltMeadow> " + TextFormatting.WHITE + " May " + TextFormatting.RED + "strength" + TextFormatting.WHITE + " and " + TextFormatting.DARK_GRAY + "resistance" + TextFormatting.WHITE  + " be with you, " + player.getDisplayNameString() + "!"));
 						break;
 						
-					case "item.cookie_ironpetal":
+					case "item.cookie_friend44":
 						player.func_70690_d(new PotionEffect(MobEffects.field_76431_k, 600, 2));
 						player.func_145747_a(new TextComponentString(TextFormatting.RED + "<IronPetal> " + TextFormatting.WHITE + "That, my friend was a...... MisSTEAK!"));
 						break;
 						
-					case "item.cookie_gravelpine": 
+					case "item.cookie_friend45": 
 						EntityItem itemEnt =  new EntityItem(worldIn, player.field_70165_t, player.field_70163_u, player.field_70161_v, new ItemStack(Items.field_151008_G));
 						worldIn.func_72838_d(itemEnt);
 						itemEnt.func_174867_a(40);
@@ -361,20 +361,20 @@ public class CookieBase extends ItemFood implements IHasModel
 						player.func_145747_a(new TextComponentString("<" + player.func_70005_c_() + ">Ugh I shouldn't have taken the CHANCE to eat so much turkey!"));
 						break;
 						
-					case "item.cookie_copperfern":
+					case "item.cookie_friend49":
 						player.func_145747_a(new TextComponentString(TextFormatting.WHITE + "<CopperFern> Hey, " + player.func_70005_c_() + ", where is your smeltery? Perhaps you should build one ;)"));
 						break; 
 						
-					case "item.cookie_ashgrove":
+					case "item.cookie_friend50":
 						player.func_70690_d(new PotionEffect(MobEffects.field_188423_x, 1800));
 						break;
 						
-					case "item.cookie_brightmoor":
+					case "item.cookie_friend51":
 						player.func_70690_d(new PotionEffect(MobEffects.field_188424_y, 20, 18000));
 						player.func_145747_a(new TextComponentString(TextFormatting.BLUE + "<Brightmoor> " + TextFormatting.WHITE + "Weeeeeeeeeeeeeee!"));
 						break;
 						
-					case "item.cookie_oakhollow":
+					case "item.cookie_friend52":
 						if(!stack.func_77948_v())
 						{
 							player.func_174820_d(player.field_71071_by.field_70461_c, new ItemStack(ItemsInit.COOKIE_REDNECKYODA));
@@ -382,7 +382,7 @@ public class CookieBase extends ItemFood implements IHasModel
 						}
 						break;
 						
-					case "item.cookie_fogbell":
+					case "item.cookie_friend53":
 						player.func_145747_a(new TextComponentString(TextFormatting.WHITE + player.getDisplayNameString() + TextFormatting.WHITE + " Let's out some real toxic gas!"));
 						
 						ParticleEmitter emiter = new ParticleEmitter(worldIn, player, EnumParticleTypes.EXPLOSION_HUGE, 18000);

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: a boat item.
+package net.minecraft.item;
+
+public class ItemBoat extends Item {
+}

@@ -1,0 +1,50 @@
+// Stand-in for Minecraft: the smelting recipes.
+package net.minecraft.item.crafting;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+public class FurnaceRecipes {
+	private static final FurnaceRecipes SMELTING_BASE = new FurnaceRecipes();
+	private final Map<ItemStack, ItemStack> smeltingList = new LinkedHashMap<ItemStack, ItemStack>();
+	private final Map<ItemStack, Float> experienceList = new LinkedHashMap<ItemStack, Float>();
+
+	public static FurnaceRecipes func_77602_a() { return SMELTING_BASE; }
+
+	public void addSmeltingRecipeForBlock(Block input, ItemStack stack, float experience) {
+		addSmelting(Item.func_150898_a(input), stack, experience);
+	}
+
+	/** An item input matches any metadata. */
+	public void addSmelting(Item input, ItemStack stack, float experience) {
+		addSmeltingRecipe(new ItemStack(input, 1, 32767), stack, experience);
+	}
+
+	public void addSmeltingRecipe(ItemStack input, ItemStack stack, float experience) {
+		smeltingList.put(input, stack);
+		experienceList.put(stack, experience);
+	}
+
+	public ItemStack func_151395_a(ItemStack stack) {
+		for (Map.Entry<ItemStack, ItemStack> entry : smeltingList.entrySet()) {
+			ItemStack key = entry.getKey();
+			if (stack.func_77973_b() == key.func_77973_b() && (key.getMetadata() == 32767 || key.getMetadata() == stack.getMetadata())) {
+				return entry.getValue();
+			}
+		}
+		return ItemStack.field_190927_a;
+	}
+
+	public float getSmeltingExperience(ItemStack result) {
+		for (Map.Entry<ItemStack, Float> entry : experienceList.entrySet()) {
+			if (ItemStack.areItemStacksEqual(entry.getKey(), result) || entry.getKey().func_77969_a(result)) return entry.getValue();
+		}
+		return 0.0F;
+	}
+
+	public Map<ItemStack, ItemStack> getSmeltingList() { return smeltingList; }
+}

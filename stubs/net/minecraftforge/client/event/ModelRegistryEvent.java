@@ -1,0 +1,8 @@
+// Stand-in for Minecraft/Forge: posted on the event bus when item models are to be registered.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class ModelRegistryEvent extends Event
+{
+}

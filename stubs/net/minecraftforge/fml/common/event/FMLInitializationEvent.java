@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge: the FML Initialization life-cycle event given to @Mod.EventHandler methods.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent
+{
+}
