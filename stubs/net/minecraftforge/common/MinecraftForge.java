@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: holds the one event bus.
+// Stand-in for Forge: holds the one event bus.
 package net.minecraftforge.common;
 
 import net.minecraftforge.fml.common.eventhandler.EventBus;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: the game's calls that post Forge events and read back their outcome.
+// Stand-in for Forge: the game's calls that post Forge events and read back their outcome.
 package net.minecraftforge.event;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: registry events; Register<T> is posted once per registry for mods to fill it.
+// Stand-in for Forge: registry events; Register<T> is posted once per registry for mods to fill it.
 package net.minecraftforge.event;
 
 import net.minecraftforge.fml.common.eventhandler.GenericEvent;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: a registry of named game objects (blocks, items).
+// Stand-in for Forge: a registry of named game objects (blocks, items).
 package net.minecraftforge.registries;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: records the model location set for each item and metadata.
+// Stand-in for Forge: records the model location set for each item and metadata.
 package net.minecraftforge.client.model;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: one brewing stand recipe (input bottle + ingredient -> output).
+// Stand-in for Forge: one brewing stand recipe (input bottle + ingredient -> output).
 package net.minecraftforge.common.brewing;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: the brewing recipes that mods add.
+// Stand-in for Forge: the brewing recipes that mods add.
 package net.minecraftforge.common.brewing;
 
 import java.util.ArrayList;

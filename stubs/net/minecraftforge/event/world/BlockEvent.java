@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: events about a block in the world (harvest drops, breaking).
+// Stand-in for Forge: events about a block in the world (harvest drops, breaking).
 package net.minecraftforge.event.world;
 
 import java.util.List;

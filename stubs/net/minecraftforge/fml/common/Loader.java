@@ -1,30 +1,19 @@
-// Stand-in for Minecraft/Forge: the start; loads the @Mod as the client of a single-player game, in Forge's order.
+// Stand-in for Forge: the start; loads the @Mod as the client of a single-player game, in Forge's order.
 package net.minecraftforge.fml.common;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.URISyntaxException;
-import java.net.URL;
-import java.net.URLClassLoader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Enumeration;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
@@ -51,8 +40,6 @@ import net.minecraftforge.fml.relauncher.Side;
 
 public class Loader
 {
-    private static final String MOD_DESCRIPTOR = "Lnet/minecraftforge/fml/common/Mod;";
-
     /** The id of the mod being loaded; "minecraft" outside loading. */
     public static String activeModId = "minecraft";
     /** The loaded @Mod class and its instance (null before loading). */
@@ -64,9 +51,7 @@ public class Loader
     /** Starts the game with the @Mod class named by the first argument, or the one found on the class path. */
     public static void main(String[] args) throws Exception
     {
-        ClassLoader loader = classLoader();
-        Class<?> cls = args.length > 0 ? Class.forName(args[0], false, loader) : findModClass(loader);
-        load(cls);
+        load(args.length > 0 ? Class.forName(args[0]) : findModClass());
     }
 
     /** Loads the mod once per JVM; later calls return the same instance. */
@@ -190,116 +175,35 @@ public class Loader
                 + ", item models: " + ModelLoader.customModels.size());
     }
 
-    // ---- class path scanning ----
-
-    private static ClassLoader classLoader()
+    /** The first @Mod class among the classes beside this loader. */
+    private static Class<?> findModClass() throws IOException, ClassNotFoundException
     {
-        ClassLoader loader = Thread.currentThread().getContextClassLoader();
-        return loader != null ? loader : Loader.class.getClassLoader();
+        for (String name : classNames(codeSource(Loader.class), ""))
+        {
+            Class<?> c = Class.forName(name, false, Loader.class.getClassLoader());
+            if (c.isAnnotationPresent(Mod.class))
+                return c;
+        }
+        throw new IllegalStateException("No @Mod class found");
     }
 
-    /** Class path entries: the URLs of the class loader chain and java.class.path. */
-    private static Set<File> classPathEntries(ClassLoader loader)
+    private static File codeSource(Class<?> cls) throws IOException
     {
-        Set<File> entries = new LinkedHashSet<File>();
-        for (ClassLoader l = loader; l != null; l = l.getParent())
-        {
-            if (l instanceof URLClassLoader)
-            {
-                for (URL url : ((URLClassLoader) l).getURLs())
-                {
-                    try
-                    {
-                        entries.add(new File(url.toURI()));
-                    }
-                    catch (URISyntaxException | IllegalArgumentException e)
-                    {
-                        // not a local file
-                    }
-                }
-            }
-        }
-        for (String path : System.getProperty("java.class.path", "").split(File.pathSeparator))
-        {
-            if (!path.isEmpty())
-                entries.add(new File(path));
-        }
-        return entries;
-    }
-
-    /** The first class on the class path annotated @Mod (the class files naming the annotation are checked first). */
-    private static Class<?> findModClass(ClassLoader loader) throws IOException, ClassNotFoundException
-    {
-        for (File entry : classPathEntries(loader))
-        {
-            for (String name : classesNaming(entry, MOD_DESCRIPTOR))
-            {
-                Class<?> c = Class.forName(name, false, loader);
-                if (c.isAnnotationPresent(Mod.class))
-                    return c;
-            }
-        }
-        throw new IllegalStateException("No @Mod class found on the class path");
-    }
-
-    /** Binary names of the classes in a directory or jar whose class file contains the text. */
-    private static List<String> classesNaming(File entry, String text) throws IOException
-    {
-        List<String> found = new ArrayList<String>();
-        if (entry.isDirectory())
-        {
-            for (String name : classNames(entry, ""))
-            {
-                File file = new File(entry, name.replace('.', '/') + ".class");
-                if (contains(Files.readAllBytes(file.toPath()), text))
-                    found.add(name);
-            }
-        }
-        else if (entry.isFile() && entry.getName().endsWith(".jar"))
-        {
-            JarFile jar = new JarFile(entry);
-            try
-            {
-                Enumeration<JarEntry> e = jar.entries();
-                while (e.hasMoreElements())
-                {
-                    JarEntry jarEntry = e.nextElement();
-                    if (!jarEntry.getName().endsWith(".class"))
-                        continue;
-                    InputStream in = jar.getInputStream(jarEntry);
-                    try
-                    {
-                        if (contains(readAll(in), text))
-                            addName(jarEntry.getName(), "", found);
-                    }
-                    finally
-                    {
-                        in.close();
-                    }
-                }
-            }
-            finally
-            {
-                jar.close();
-            }
-        }
-        return found;
-    }
-
-    /** The classes in the @Mod class's package and below, from where the @Mod class was loaded. */
-    private static List<Class<?>> scanModClasses(Class<?> cls) throws IOException, ClassNotFoundException
-    {
-        File root;
         try
         {
-            root = new File(cls.getProtectionDomain().getCodeSource().getLocation().toURI());
+            return new File(cls.getProtectionDomain().getCodeSource().getLocation().toURI());
         }
         catch (URISyntaxException e)
         {
             throw new IOException(e);
         }
+    }
+
+    /** The classes in the @Mod class's package and below, from the directory it was loaded from. */
+    private static List<Class<?>> scanModClasses(Class<?> cls) throws IOException, ClassNotFoundException
+    {
         String prefix = cls.getPackage() == null ? "" : cls.getPackage().getName() + ".";
-        List<String> names = classNames(root, prefix);
+        List<String> names = classNames(codeSource(cls), prefix);
         Collections.sort(names);
         List<Class<?>> classes = new ArrayList<Class<?>>();
         for (String name : names)
@@ -307,32 +211,11 @@ public class Loader
         return classes;
     }
 
-    /** Binary names of the classes in a directory or jar whose names start with the prefix. */
-    private static List<String> classNames(File entry, String prefix) throws IOException
+    /** Binary names of the classes in a class directory whose names start with the prefix. */
+    private static List<String> classNames(File root, String prefix)
     {
         List<String> names = new ArrayList<String>();
-        if (entry.isDirectory())
-        {
-            collect(entry, "", prefix, names);
-        }
-        else if (entry.isFile() && entry.getName().endsWith(".jar"))
-        {
-            JarFile jar = new JarFile(entry);
-            try
-            {
-                Enumeration<JarEntry> e = jar.entries();
-                while (e.hasMoreElements())
-                {
-                    String path = e.nextElement().getName();
-                    if (path.endsWith(".class"))
-                        addName(path, prefix, names);
-                }
-            }
-            finally
-            {
-                jar.close();
-            }
-        }
+        collect(root, "", prefix, names);
         return names;
     }
 
@@ -347,28 +230,11 @@ public class Loader
             if (f.isDirectory())
                 collect(f, path + "/", prefix, names);
             else if (path.endsWith(".class"))
-                addName(path, prefix, names);
+            {
+                String name = path.substring(0, path.length() - ".class".length()).replace('/', '.');
+                if (name.startsWith(prefix) && !name.endsWith("package-info"))
+                    names.add(name);
+            }
         }
-    }
-
-    private static void addName(String path, String prefix, List<String> names)
-    {
-        String name = path.substring(0, path.length() - ".class".length()).replace('/', '.');
-        if (name.startsWith(prefix) && !name.endsWith("module-info") && !name.endsWith("package-info"))
-            names.add(name);
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException
-    {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0;)
-            out.write(buf, 0, n);
-        return out.toByteArray();
-    }
-
-    private static boolean contains(byte[] data, String text)
-    {
-        return new String(data, StandardCharsets.ISO_8859_1).contains(text);
     }
 }

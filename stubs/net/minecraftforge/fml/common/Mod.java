@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: the annotation that marks a mod's main class, with its nested annotations.
+// Stand-in for Forge: the annotation that marks a mod's main class, with its nested annotations.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

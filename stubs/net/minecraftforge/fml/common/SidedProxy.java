@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: marks a static field that the loader fills with the proxy for the running side.
+// Stand-in for Forge: marks a static field that the loader fills with the proxy for the running side.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: marks a member as present on one side only (no effect here).
+// Stand-in for Forge: marks a member as present on one side only (no effect here).
 package net.minecraftforge.fml.relauncher;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: posted when a player attacks an entity; canceling it stops the attack.
+// Stand-in for Forge: posted when a player attacks an entity; canceling it stops the attack.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: events about a player (break speed).
+// Stand-in for Forge: events about a player (break speed).
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.block.state.IBlockState;

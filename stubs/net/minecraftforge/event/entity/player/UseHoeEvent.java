@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: posted when a player uses a hoe on a block; canceling it stops the tilling.
+// Stand-in for Forge: posted when a player uses a hoe on a block; canceling it stops the tilling.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.EntityPlayer;

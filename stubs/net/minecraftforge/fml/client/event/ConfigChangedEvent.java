@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: events posted when a config screen changes a mod's config.
+// Stand-in for Forge: events posted when a config screen changes a mod's config.
 package net.minecraftforge.fml.client.event;
 
 import net.minecraftforge.fml.common.eventhandler.Event;

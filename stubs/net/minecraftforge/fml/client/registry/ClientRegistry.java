@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: binds tile entity special renderers (recorded in a public map).
+// Stand-in for Forge: binds tile entity special renderers (recorded in a public map).
 package net.minecraftforge.fml.client.registry;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: the base of every event posted on the event bus.
+// Stand-in for Forge: the base of every event posted on the event bus.
 package net.minecraftforge.fml.common.eventhandler;
 
 public class Event

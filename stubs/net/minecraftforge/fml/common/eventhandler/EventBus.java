@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: the event bus that calls @SubscribeEvent methods with posted events.
+// Stand-in for Forge: the event bus that calls @SubscribeEvent methods with posted events.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.InvocationTargetException;

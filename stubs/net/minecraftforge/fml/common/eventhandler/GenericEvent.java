@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: an event that carries a generic type, matched against the listener's type argument.
+// Stand-in for Forge: an event that carries a generic type, matched against the listener's type argument.
 package net.minecraftforge.fml.common.eventhandler;
 
 public class GenericEvent<T> extends Event

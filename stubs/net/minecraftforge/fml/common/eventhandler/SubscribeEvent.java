@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: marks an event bus listener method.
+// Stand-in for Forge: marks an event bus listener method.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: FML's player events (crafting).
+// Stand-in for Forge: FML's player events (crafting).
 package net.minecraftforge.fml.common.gameevent;
 
 import net.minecraft.entity.player.EntityPlayer;

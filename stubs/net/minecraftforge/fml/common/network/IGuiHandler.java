@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: a mod's GUI handler, giving the container (server) and screen (client) for a GUI id.
+// Stand-in for Forge: a mod's GUI handler, giving the container (server) and screen (client) for a GUI id.
 package net.minecraftforge.fml.common.network;
 
 import net.minecraft.entity.player.EntityPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: network channels and GUI handlers.
+// Stand-in for Forge: network channels and GUI handlers.
 package net.minecraftforge.fml.common.network;
 
 import java.util.LinkedHashMap;

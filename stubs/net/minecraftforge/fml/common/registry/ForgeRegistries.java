@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: the block and item registries.
+// Stand-in for Forge: the block and item registries.
 package net.minecraftforge.fml.common.registry;
 
 import java.util.ArrayList;

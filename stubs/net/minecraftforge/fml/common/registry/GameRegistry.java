@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: registers tile entities and smelting recipes with the game.
+// Stand-in for Forge: registers tile entities and smelting recipes with the game.
 package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: a network message that writes itself to and reads itself from a byte buffer.
+// Stand-in for Forge: a network message that writes itself to and reads itself from a byte buffer.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import io.netty.buffer.ByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: handles a received network message.
+// Stand-in for Forge: handles a received network message.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 public interface IMessageHandler<REQ extends IMessage, REPLY extends IMessage>

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: the side a message is handled on and the connection of the player it concerns.
+// Stand-in for Forge: the side a message is handled on and the connection of the player it concerns.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import net.minecraft.entity.player.EntityPlayerMP;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: a network channel; sending encodes the message to bytes, decodes it into a new one and handles it on the other side.
+// Stand-in for Forge: a network channel; sending encodes the message to bytes, decodes it into a new one and handles it on the other side.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import java.util.ArrayList;
