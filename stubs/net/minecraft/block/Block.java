@@ -229,8 +229,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player) {
-		Item item = Item.func_150898_a(this);
-		return new ItemStack(item, 1, item.getHasSubtypes() ? func_176201_c(world.func_180495_p(pos)) : 0);
+		return new ItemStack(Item.func_150898_a(this), 1, func_180651_a(world.func_180495_p(pos)));
 	}
 
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing,

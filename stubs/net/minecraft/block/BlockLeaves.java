@@ -8,8 +8,11 @@ import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class BlockLeaves extends Block {
@@ -26,6 +29,13 @@ public class BlockLeaves extends Block {
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) { return Item.func_150898_a(Blocks.field_150345_g); }
 
 	protected int func_176232_d(IBlockState state) { return 20; }
+
+	/** A sapling (getItemDropped with damageDropped) with a chance of one in getSaplingDropChance. */
+	@Override
+	public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
+		Random rand = world instanceof World ? ((World) world).rand : RANDOM;
+		if (rand.nextInt(func_176232_d(state)) == 0) drops.add(new ItemStack(func_180660_a(state, rand, fortune), 1, func_180651_a(state)));
+	}
 
 	protected void func_176234_a(World worldIn, BlockPos pos, IBlockState state, int chance) {
 	}

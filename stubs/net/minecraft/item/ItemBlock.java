@@ -1,8 +1,11 @@
 // Stand-in for Minecraft: the item form of a block, which places it.
 package net.minecraft.item;
 
+import java.util.List;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
@@ -25,6 +28,12 @@ public class ItemBlock extends Item {
 
 	@Override
 	public String func_77667_c(ItemStack stack) { return field_150939_a.getUnlocalizedName(); }
+
+	/** The block's own tooltip lines. */
+	@Override
+	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
+		field_150939_a.func_190948_a(stack, worldIn, tooltip, flagIn);
+	}
 
 	/** Places the block against the clicked face. */
 	@Override

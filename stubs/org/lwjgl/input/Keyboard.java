@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: the keyboard device (LWJGL); tests set the key state.
+// Stand-in for the game's keyboard device (LWJGL): tests set the key state.
 package org.lwjgl.input;
 
 public class Keyboard

@@ -91,8 +91,11 @@ public class EntityPlayer extends EntityLivingBase {
 	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
 		Object container = NetworkRegistry.INSTANCE.getServerGuiElement(modGuiId, this, world, x, y, z);
 		if (container instanceof Container) this.openContainer = (Container) container;
-		if (world.field_72995_K) {
-			Object gui = NetworkRegistry.INSTANCE.getClientGuiElement(modGuiId, this, world, x, y, z);
+		// On the server the open-GUI packet goes to the player's client: in single player, Minecraft's.
+		Minecraft mc = Minecraft.func_71410_x();
+		if (world.field_72995_K || mc.field_71439_g == this) {
+			World clientWorld = world.field_72995_K ? world : mc.field_71441_e;
+			Object gui = NetworkRegistry.INSTANCE.getClientGuiElement(modGuiId, this, clientWorld, x, y, z);
 			if (gui instanceof GuiScreen) Minecraft.func_71410_x().currentScreen = (GuiScreen) gui;
 		}
 	}

@@ -144,7 +144,7 @@ public class TileEntityCookieJar extends TileEntity {
 		 
 		 this.writeUpdateTag(tag);
 		 
-		 return super.func_189517_E_();
+		 return tag;
 	 }
 	 
 	 @SuppressWarnings("static-access")

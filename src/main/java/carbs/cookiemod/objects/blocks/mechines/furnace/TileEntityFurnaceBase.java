@@ -823,9 +823,9 @@ public class TileEntityFurnaceBase extends TileEntityLockable implements ISidedI
 
 	    public boolean canExtract(int index, ItemStack stack, EnumFacing direction)
 	    {
-	        // From below, the output slot releases only two specific items. Every other slot and
+	        // From below, the fuel slot releases only two specific items. Every other slot and
 	        // side pair returns true.
-	        if (direction == EnumFacing.DOWN && index == outputSlot)
+	        if (direction == EnumFacing.DOWN && index == fuelSlot)
 	        {
 	            Item item = stack.func_77973_b();
 
