@@ -1,0 +1,54 @@
+// Stand-in for Forge: marks a class whose public static fields are the mod's config, with its nested annotations.
+package net.minecraftforge.common.config;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Config
+{
+    String modid();
+
+    Type type() default Type.INSTANCE;
+
+    /** The file name (without .cfg); empty means the mod id. */
+    String name() default "";
+
+    /** The category of the class's own plain static fields. */
+    String category() default "general";
+
+    enum Type
+    {
+        INSTANCE
+    }
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.FIELD)
+    @interface Comment
+    {
+        String[] value();
+    }
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target({ ElementType.FIELD, ElementType.TYPE })
+    @interface LangKey
+    {
+        String value();
+    }
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.FIELD)
+    @interface Name
+    {
+        String value();
+    }
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target({ ElementType.FIELD, ElementType.TYPE })
+    @interface RequiresMcRestart
+    {
+    }
+}
