@@ -93,8 +93,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public String getUnlocalizedName() { return "tile." + unlocalizedName; }
 
-	public String getLocalizedName() { return new ItemStack(this).func_82833_r(); }
-
 	public Block func_149711_c(float hardness) {
 		this.blockHardness = hardness;
 		return this;
@@ -107,14 +105,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this;
 	}
 
-	public SoundType getSoundType() { return blockSoundType; }
-
 	public Block func_149715_a(float value) {
 		this.lightValue = value;
 		return this;
 	}
-
-	public float getLightValue() { return lightValue; }
 
 	public Block func_149713_g(int opacity) {
 		this.lightOpacity = opacity;

@@ -3,7 +3,6 @@ package net.minecraft.block;
 
 public class SoundType {
 	public static final SoundType field_185848_a = new SoundType("wood");
-	public static final SoundType GROUND = new SoundType("gravel");
 	public static final SoundType field_185850_c = new SoundType("grass");
 	public static final SoundType field_185851_d = new SoundType("stone");
 	public static final SoundType field_185853_f = new SoundType("glass");

@@ -17,14 +17,10 @@ public abstract class CreativeTabs {
 		TABS.add(this);
 	}
 
-	public String getTabLabel() { return tabLabel; }
-
 	public CreativeTabs func_78025_a(String texture) {
 		this.backgroundTexture = texture;
 		return this;
 	}
-
-	public String getBackgroundImageName() { return backgroundTexture; }
 
 	public abstract ItemStack func_78016_d();
 

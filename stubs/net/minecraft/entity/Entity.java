@@ -15,7 +15,6 @@ public abstract class Entity {
 	public double field_70161_v;
 	public float rotationYaw;
 	public float rotationPitch;
-	public boolean isDead;
 	private boolean sneaking;
 
 	public Entity(World worldIn) {
@@ -27,8 +26,6 @@ public abstract class Entity {
 		this.field_70163_u = y;
 		this.field_70161_v = z;
 	}
-
-	public void setDead() { this.isDead = true; }
 
 	public boolean func_70093_af() { return sneaking; }
 	public void setSneaking(boolean sneaking) { this.sneaking = sneaking; }

@@ -16,7 +16,7 @@ public abstract class EntityLivingBase extends Entity {
 	private float health = 20.0F;
 	private ItemStack mainHand = ItemStack.field_190927_a;
 	private ItemStack offHand = ItemStack.field_190927_a;
-	protected EnumHand activeHand = EnumHand.MAIN_HAND;
+	private final EnumHand activeHand = EnumHand.MAIN_HAND;
 
 	public EntityLivingBase(World worldIn) {
 		super(worldIn);
@@ -25,8 +25,6 @@ public abstract class EntityLivingBase extends Entity {
 	public void func_70690_d(PotionEffect effect) { activePotionsMap.put(effect.getPotion(), effect); }
 
 	public PotionEffect getActivePotionEffect(Potion potion) { return activePotionsMap.get(potion); }
-
-	public boolean isPotionActive(Potion potion) { return activePotionsMap.containsKey(potion); }
 
 	public float getHealth() { return health; }
 	public void setHealth(float health) { this.health = Math.max(0.0F, health); }
@@ -47,6 +45,4 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	public EnumHand func_184600_cs() { return activeHand; }
-
-	public void setActiveHand(EnumHand hand) { this.activeHand = hand; }
 }

@@ -17,8 +17,6 @@ public abstract class Container {
 		return slot;
 	}
 
-	public Slot getSlot(int index) { return field_75151_b.get(index); }
-
 	public void func_75132_a(IContainerListener listener) {
 		if (!field_75149_d.contains(listener)) field_75149_d.add(listener);
 	}

@@ -9,14 +9,10 @@ import net.minecraft.util.text.TextComponentString;
 
 public class InventoryCrafting implements IInventory {
 	private final NonNullList<ItemStack> stackList;
-	private final int width;
 
 	public InventoryCrafting(int width, int height) {
 		this.stackList = NonNullList.func_191197_a(width * height, ItemStack.field_190927_a);
-		this.width = width;
 	}
-
-	public int getWidth() { return width; }
 
 	@Override public int func_70302_i_() { return stackList.size(); }
 	@Override public boolean func_191420_l() {

@@ -18,8 +18,6 @@ public class Slot {
 		this.yPos = yPosition;
 	}
 
-	public int getSlotIndex() { return slotIndex; }
-
 	public ItemStack func_75211_c() { return inventory.func_70301_a(slotIndex); }
 
 	public boolean func_75216_d() { return !func_75211_c().func_190926_b(); }
@@ -44,6 +42,4 @@ public class Slot {
 	public int getSlotStackLimit() { return inventory.func_70297_j_(); }
 
 	public int getItemStackLimit(ItemStack stack) { return getSlotStackLimit(); }
-
-	public ItemStack decrStackSize(int amount) { return inventory.func_70298_a(slotIndex, amount); }
 }

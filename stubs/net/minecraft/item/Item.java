@@ -183,7 +183,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		private final int maxUses;
 		private final float efficiency;
 		private final float attackDamage;
-		private final int enchantability;
 
 		public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float attackDamage, int enchantability) {
 			this.name = name;
@@ -191,7 +190,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 			this.maxUses = maxUses;
 			this.efficiency = efficiency;
 			this.attackDamage = attackDamage;
-			this.enchantability = enchantability;
 		}
 
 		public String name() { return name; }
@@ -199,7 +197,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		public int getMaxUses() { return maxUses; }
 		public float getEfficiency() { return efficiency; }
 		public float getAttackDamage() { return attackDamage; }
-		public int getEnchantability() { return enchantability; }
 
 		@Override
 		public String toString() { return name; }

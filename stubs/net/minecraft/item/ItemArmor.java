@@ -6,19 +6,11 @@ import net.minecraft.util.SoundEvent;
 
 public class ItemArmor extends Item {
 	private static final int[] MAX_DAMAGE_ARRAY = new int[] {13, 15, 16, 11};
-	public final EntityEquipmentSlot armorType;
-	public final int renderIndex;
-	private final ItemArmor.ArmorMaterial material;
 
 	public ItemArmor(ItemArmor.ArmorMaterial material, int renderIndex, EntityEquipmentSlot slot) {
-		this.material = material;
-		this.armorType = slot;
-		this.renderIndex = renderIndex;
 		this.field_77777_bU = 1;
 		this.func_77656_e(material.getDurability(slot));
 	}
-
-	public ItemArmor.ArmorMaterial getArmorMaterial() { return material; }
 
 	public static class ArmorMaterial {
 		public static final ArmorMaterial IRON = new ArmorMaterial("IRON", "iron", 15, new int[] {2, 5, 6, 2}, 9, null, 0.0F);
@@ -26,30 +18,15 @@ public class ItemArmor extends Item {
 		public static final ArmorMaterial DIAMOND = new ArmorMaterial("DIAMOND", "diamond", 33, new int[] {3, 6, 8, 3}, 10, null, 2.0F);
 
 		private final String name;
-		private final String textureName;
 		private final int maxDamageFactor;
-		private final int[] damageReductionAmounts;
-		private final int enchantability;
-		private final SoundEvent soundEvent;
-		private final float toughness;
 
 		public ArmorMaterial(String name, String textureName, int maxDamageFactor, int[] damageReductionAmounts, int enchantability,
 				SoundEvent soundEvent, float toughness) {
 			this.name = name;
-			this.textureName = textureName;
 			this.maxDamageFactor = maxDamageFactor;
-			this.damageReductionAmounts = damageReductionAmounts;
-			this.enchantability = enchantability;
-			this.soundEvent = soundEvent;
-			this.toughness = toughness;
 		}
 
 		public int getDurability(EntityEquipmentSlot slot) { return MAX_DAMAGE_ARRAY[slot.getIndex()] * maxDamageFactor; }
-		public int getDamageReductionAmount(EntityEquipmentSlot slot) { return damageReductionAmounts[slot.getIndex()]; }
-		public String getName() { return textureName; }
-		public int getEnchantability() { return enchantability; }
-		public SoundEvent getSoundEvent() { return soundEvent; }
-		public float getToughness() { return toughness; }
 
 		@Override
 		public String toString() { return name; }

@@ -9,7 +9,6 @@ public class ItemFood extends Item {
 	private final int healAmount;
 	private final float saturationModifier;
 	private final boolean isWolfsFavoriteMeat;
-	private boolean alwaysEdible;
 
 	public ItemFood(int amount, float saturation, boolean isWolfFood) {
 		this.healAmount = amount;
@@ -24,11 +23,8 @@ public class ItemFood extends Item {
 	public boolean func_77845_h() { return isWolfsFavoriteMeat; }
 
 	public ItemFood func_77848_i() {
-		this.alwaysEdible = true;
 		return this;
 	}
-
-	public boolean isAlwaysEdible() { return alwaysEdible; }
 
 	@Override
 	public ItemStack onItemUseFinish(ItemStack stack, World worldIn, EntityLivingBase entityLiving) {

@@ -25,8 +25,7 @@ public class ItemHoe extends Item {
 	@Override
 	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 		ItemStack stack = player.func_184586_b(hand);
-		int hook = ForgeEventFactory.onHoeUse(stack, player, worldIn, pos);
-		if (hook != 0) return hook > 0 ? EnumActionResult.SUCCESS : EnumActionResult.FAIL;
+		if (ForgeEventFactory.onHoeUse(stack, player, worldIn, pos) < 0) return EnumActionResult.FAIL;
 		Block block = worldIn.func_180495_p(pos).func_177230_c();
 		if (facing != EnumFacing.DOWN && worldIn.func_175623_d(pos.func_177984_a())
 				&& (block == Blocks.field_150349_c || block == Blocks.field_185774_da || block == Blocks.field_150346_d)) {

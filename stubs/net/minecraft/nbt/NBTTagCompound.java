@@ -4,15 +4,12 @@ package net.minecraft.nbt;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
 	private final Map<String, Object> tagMap = new LinkedHashMap<String, Object>();
 
 	@Override
 	public byte getId() { return 10; }
-
-	public Set<String> getKeySet() { return tagMap.keySet(); }
 
 	public boolean hasKey(String key) { return tagMap.containsKey(key); }
 
@@ -22,13 +19,10 @@ public class NBTTagCompound extends NBTBase {
 		return tagMap.containsKey(key) && (id == type || (type == 99 && id >= 1 && id <= 6));
 	}
 
-	public void removeTag(String key) { tagMap.remove(key); }
-
 	public void func_74774_a(String key, byte value) { tagMap.put(key, value); }
 	public void setShort(String key, short value) { tagMap.put(key, value); }
 	public void func_74768_a(String key, int value) { tagMap.put(key, value); }
 	public void setFloat(String key, float value) { tagMap.put(key, value); }
-	public void setDouble(String key, double value) { tagMap.put(key, value); }
 	public void func_74778_a(String key, String value) { tagMap.put(key, value); }
 	public void func_74783_a(String key, int[] value) { tagMap.put(key, value); }
 	public void func_74782_a(String key, NBTBase value) { tagMap.put(key, value); }
@@ -43,17 +37,11 @@ public class NBTTagCompound extends NBTBase {
 	public short getShort(String key) { return number(key).shortValue(); }
 	public int func_74762_e(String key) { return number(key).intValue(); }
 	public float getFloat(String key) { return number(key).floatValue(); }
-	public double getDouble(String key) { return number(key).doubleValue(); }
 	public boolean getBoolean(String key) { return func_74771_c(key) != 0; }
 
 	public String func_74779_i(String key) {
 		Object value = tagMap.get(key);
 		return value instanceof String ? (String) value : "";
-	}
-
-	public int[] getIntArray(String key) {
-		Object value = tagMap.get(key);
-		return value instanceof int[] ? (int[]) value : new int[0];
 	}
 
 	public NBTBase getTag(String key) {

@@ -66,13 +66,8 @@ public abstract class TileEntity {
 	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
 	}
 
-	public boolean isInvalid() { return tileEntityInvalid; }
 	public void invalidate() { this.tileEntityInvalid = true; }
 	public void validate() { this.tileEntityInvalid = false; }
-
-	public boolean hasCapability(Capability<?> capability, @Nullable EnumFacing facing) {
-		return getCapability(capability, facing) != null;
-	}
 
 	@Nullable
 	public <T> T getCapability(Capability<T> capability, @Nullable EnumFacing facing) { return null; }

@@ -32,10 +32,6 @@ public enum EnumFacing implements IStringSerializable {
 		}
 	}
 
-	public static EnumFacing getFront(int index) {
-		return values()[Math.abs(index % values().length)];
-	}
-
 	public EnumFacing getOpposite() {
 		switch (this) {
 		case DOWN: return UP;
@@ -47,11 +43,7 @@ public enum EnumFacing implements IStringSerializable {
 		}
 	}
 
-	/** Clockwise seen from above; up and down don't turn. */
-	public EnumFacing rotateY() {
-		return horizontalIndex < 0 ? this : getHorizontal(horizontalIndex + 1);
-	}
-
+	/** Counter-clockwise seen from above; up and down don't turn. */
 	public EnumFacing rotateYCCW() {
 		return horizontalIndex < 0 ? this : getHorizontal(horizontalIndex + 3);
 	}

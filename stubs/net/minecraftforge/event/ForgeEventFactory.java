@@ -14,7 +14,6 @@ import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.UseHoeEvent;
 import net.minecraftforge.event.world.BlockEvent;
-import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class ForgeEventFactory
 {
@@ -42,15 +41,10 @@ public class ForgeEventFactory
         return MinecraftForge.EVENT_BUS.post(event) ? -1 : event.getNewSpeed();
     }
 
-    /** -1 when canceled, 1 when a listener allowed (handled) it, 0 otherwise. */
+    /** -1 when a listener canceled the use, else 0. */
     public static int onHoeUse(ItemStack stack, EntityPlayer player, World world, BlockPos pos)
     {
-        UseHoeEvent event = new UseHoeEvent(player, stack, world, pos);
-        if (MinecraftForge.EVENT_BUS.post(event))
-            return -1;
-        if (event.getResult() == Event.Result.ALLOW)
-            return 1;
-        return 0;
+        return MinecraftForge.EVENT_BUS.post(new UseHoeEvent(player, stack, world, pos)) ? -1 : 0;
     }
 
     /** false when a listener canceled the attack. */

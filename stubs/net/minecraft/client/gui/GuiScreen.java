@@ -6,19 +6,6 @@ import net.minecraft.client.Minecraft;
 public class GuiScreen extends Gui {
     public Minecraft field_146297_k = Minecraft.func_71410_x();
     public FontRenderer field_146289_q = new FontRenderer();
-    public int width;
-    public int height;
-
-    public void setWorldAndResolution(Minecraft mc, int width, int height) {
-        this.field_146297_k = mc;
-        this.width = width;
-        this.height = height;
-        initGui();
-    }
-
-    public void initGui() {
-    }
-
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
     }
 }

@@ -36,8 +36,4 @@ public class ParticleEmitter {
             age++;
         }
     }
-
-    public boolean isAlive() {
-        return age < lifetime;
-    }
 }

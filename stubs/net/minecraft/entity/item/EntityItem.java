@@ -7,7 +7,7 @@ import net.minecraft.world.World;
 
 public class EntityItem extends Entity {
 	public float field_70290_d;
-	private ItemStack item;
+	private final ItemStack item;
 	public int pickupDelay;
 
 	public EntityItem(World worldIn, double x, double y, double z, ItemStack stack) {
@@ -17,7 +17,6 @@ public class EntityItem extends Entity {
 	}
 
 	public ItemStack getItem() { return item; }
-	public void setItem(ItemStack stack) { this.item = stack; }
 
 	public void func_174867_a(int ticks) { this.pickupDelay = ticks; }
 }

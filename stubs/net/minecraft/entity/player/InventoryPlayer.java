@@ -44,17 +44,6 @@ public class InventoryPlayer implements IInventory {
 		return -1;
 	}
 
-	/** Puts the stack into the first free main slot; false when none is free. */
-	public boolean addItemStackToInventory(ItemStack stack) {
-		for (int i = 0; i < field_70462_a.size(); i++) {
-			if (field_70462_a.get(i).func_190926_b()) {
-				field_70462_a.set(i, stack);
-				return true;
-			}
-		}
-		return false;
-	}
-
 	/** Slots 0-35 main, 36-39 armour, 40 off hand. */
 	private List<ItemStack> listFor(int index) {
 		if (index < 36) return field_70462_a;

@@ -11,7 +11,6 @@ import net.minecraft.item.ItemStack;
 public class FurnaceRecipes {
 	private static final FurnaceRecipes SMELTING_BASE = new FurnaceRecipes();
 	private final Map<ItemStack, ItemStack> smeltingList = new LinkedHashMap<ItemStack, ItemStack>();
-	private final Map<ItemStack, Float> experienceList = new LinkedHashMap<ItemStack, Float>();
 
 	public static FurnaceRecipes func_77602_a() { return SMELTING_BASE; }
 
@@ -26,7 +25,6 @@ public class FurnaceRecipes {
 
 	public void addSmeltingRecipe(ItemStack input, ItemStack stack, float experience) {
 		smeltingList.put(input, stack);
-		experienceList.put(stack, experience);
 	}
 
 	public ItemStack func_151395_a(ItemStack stack) {
@@ -37,13 +35,6 @@ public class FurnaceRecipes {
 			}
 		}
 		return ItemStack.field_190927_a;
-	}
-
-	public float getSmeltingExperience(ItemStack result) {
-		for (Map.Entry<ItemStack, Float> entry : experienceList.entrySet()) {
-			if (ItemStack.areItemStacksEqual(entry.getKey(), result) || entry.getKey().func_77969_a(result)) return entry.getValue();
-		}
-		return 0.0F;
 	}
 
 	public Map<ItemStack, ItemStack> getSmeltingList() { return smeltingList; }

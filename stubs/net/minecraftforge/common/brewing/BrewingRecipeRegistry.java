@@ -25,9 +25,4 @@ public class BrewingRecipeRegistry
         }
         return ItemStack.field_190927_a;
     }
-
-    public static boolean hasOutput(ItemStack input, ItemStack ingredient)
-    {
-        return !getOutput(input, ingredient).func_190926_b();
-    }
 }

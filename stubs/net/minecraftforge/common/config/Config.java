@@ -14,12 +14,6 @@ public @interface Config
 
     Type type() default Type.INSTANCE;
 
-    /** The file name (without .cfg); empty means the mod id. */
-    String name() default "";
-
-    /** The category of the class's own plain static fields. */
-    String category() default "general";
-
     enum Type
     {
         INSTANCE

@@ -13,9 +13,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Keys: a plain static field of the class is "<category>.<field>" (category from @Config, default "general");
- * a field of an object held in a static field (a category object) is "<staticField>.<field>", e.g.
- * "FixingBowlRepairValues.repairValuePerCookie=144". Supported value types: boolean, int, long, float, double, String.
+ * Keys: a field of a category object held in a static field is "<staticField>.<field>", e.g.
+ * "FixingBowlRepairValues.repairValuePerCookie=144". Value types: boolean and int.
  */
 public class ConfigManager
 {
@@ -47,12 +46,10 @@ public class ConfigManager
 
     public static File getConfigFile(Class<?> configClass)
     {
-        Config config = configClass.getAnnotation(Config.class);
-        String name = config.name().isEmpty() ? config.modid() : config.name();
-        return new File("config", name + ".cfg");
+        return new File("config", configClass.getAnnotation(Config.class).modid() + ".cfg");
     }
 
-    /** One config value: the object holding the field (null for a static field), the field and its key. */
+    /** One config value: the category object holding the field, the field and its key. */
     private static final class Entry
     {
         final Object owner;
@@ -69,7 +66,6 @@ public class ConfigManager
 
     private static List<Entry> entries(Class<?> configClass)
     {
-        String category = configClass.getAnnotation(Config.class).category();
         List<Entry> entries = new ArrayList<Entry>();
         try
         {
@@ -77,12 +73,6 @@ public class ConfigManager
             {
                 if (!Modifier.isStatic(field.getModifiers()))
                     continue;
-                if (isValueType(field.getType()))
-                {
-                    if (!Modifier.isFinal(field.getModifiers()))
-                        entries.add(new Entry(null, field, category + "." + field.getName()));
-                    continue;
-                }
                 Object categoryObject = field.get(null);
                 if (categoryObject == null)
                     continue;
@@ -103,8 +93,7 @@ public class ConfigManager
 
     private static boolean isValueType(Class<?> type)
     {
-        return type == boolean.class || type == int.class || type == long.class || type == float.class
-                || type == double.class || type == String.class;
+        return type == boolean.class || type == int.class;
     }
 
     private static void read(Class<?> configClass, File file)
@@ -142,17 +131,7 @@ public class ConfigManager
 
     private static Object parse(Class<?> type, String value)
     {
-        if (type == boolean.class)
-            return Boolean.parseBoolean(value);
-        if (type == int.class)
-            return Integer.parseInt(value);
-        if (type == long.class)
-            return Long.parseLong(value);
-        if (type == float.class)
-            return Float.parseFloat(value);
-        if (type == double.class)
-            return Double.parseDouble(value);
-        return value;
+        return type == boolean.class ? (Object) Boolean.parseBoolean(value) : (Object) Integer.parseInt(value);
     }
 
     private static void write(Class<?> configClass, File file)

@@ -38,29 +38,20 @@ public class BlockEvent extends Event
         return state;
     }
 
-    /** Posted when a block is harvested; listeners may change the drop list and the drop chance. */
+    /** Posted when a block is harvested; listeners may change the drop list. */
     public static class HarvestDropsEvent extends BlockEvent
     {
-        private final int fortuneLevel;
         private final List<ItemStack> drops;
-        private final boolean isSilkTouching;
-        private float dropChance;
+        private final float dropChance;
         private final EntityPlayer harvester;
 
         public HarvestDropsEvent(World world, BlockPos pos, IBlockState state, int fortuneLevel, float dropChance,
                 List<ItemStack> drops, EntityPlayer harvester, boolean isSilkTouching)
         {
             super(world, pos, state);
-            this.fortuneLevel = fortuneLevel;
             this.dropChance = dropChance;
             this.drops = drops;
             this.harvester = harvester;
-            this.isSilkTouching = isSilkTouching;
-        }
-
-        public int getFortuneLevel()
-        {
-            return fortuneLevel;
         }
 
         public List<ItemStack> getDrops()
@@ -68,19 +59,9 @@ public class BlockEvent extends Event
             return drops;
         }
 
-        public boolean isSilkTouching()
-        {
-            return isSilkTouching;
-        }
-
         public float getDropChance()
         {
             return dropChance;
-        }
-
-        public void setDropChance(float dropChance)
-        {
-            this.dropChance = dropChance;
         }
 
         public EntityPlayer getHarvester()

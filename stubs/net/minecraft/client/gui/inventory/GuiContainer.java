@@ -16,12 +16,6 @@ public abstract class GuiContainer extends GuiScreen {
     }
 
     @Override
-    public void initGui() {
-        this.field_147003_i = (this.width - this.field_146999_f) / 2;
-        this.field_147009_r = (this.height - this.field_147000_g) / 2;
-    }
-
-    @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         func_146976_a(partialTicks, mouseX, mouseY);
         func_146979_b(mouseX, mouseY);

@@ -6,16 +6,8 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class AttackEntityEvent extends PlayerEvent
 {
-    private final Entity target;
-
     public AttackEntityEvent(EntityPlayer player, Entity target)
     {
         super(player);
-        this.target = target;
-    }
-
-    public Entity getTarget()
-    {
-        return target;
     }
 }

@@ -6,16 +6,10 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 public class ConfigChangedEvent extends Event
 {
     private final String modID;
-    private final String configID;
-    private final boolean isWorldRunning;
-    private final boolean requiresMcRestart;
 
     public ConfigChangedEvent(String modID, String configID, boolean isWorldRunning, boolean requiresMcRestart)
     {
         this.modID = modID;
-        this.configID = configID;
-        this.isWorldRunning = isWorldRunning;
-        this.requiresMcRestart = requiresMcRestart;
     }
 
     public String getModID()
@@ -23,20 +17,6 @@ public class ConfigChangedEvent extends Event
         return modID;
     }
 
-    public String getConfigID()
-    {
-        return configID;
-    }
-
-    public boolean isWorldRunning()
-    {
-        return isWorldRunning;
-    }
-
-    public boolean isRequiresMcRestart()
-    {
-        return requiresMcRestart;
-    }
 
     /** Posted when the "Done" button of a config screen is pressed. */
     public static class OnConfigChangedEvent extends ConfigChangedEvent

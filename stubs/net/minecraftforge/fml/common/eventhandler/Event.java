@@ -3,13 +3,7 @@ package net.minecraftforge.fml.common.eventhandler;
 
 public class Event
 {
-    public enum Result
-    {
-        DENY, DEFAULT, ALLOW
-    }
-
     private boolean canceled;
-    private Result result = Result.DEFAULT;
 
     public boolean isCanceled()
     {
@@ -19,15 +13,5 @@ public class Event
     public void setCanceled(boolean cancel)
     {
         this.canceled = cancel;
-    }
-
-    public Result getResult()
-    {
-        return result;
-    }
-
-    public void setResult(Result value)
-    {
-        this.result = value;
     }
 }

@@ -15,10 +15,6 @@ public class ModelResourceLocation extends ResourceLocation {
         this(new ResourceLocation(location), variant);
     }
 
-    public String getVariant() {
-        return variant;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof ModelResourceLocation && super.equals(other)

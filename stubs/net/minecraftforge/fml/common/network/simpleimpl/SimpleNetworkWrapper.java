@@ -7,7 +7,6 @@ import java.util.List;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -46,21 +45,10 @@ public class SimpleNetworkWrapper
         registrations.add(new Registration(messageHandler, requestMessageType, discriminator, side));
     }
 
-    /** The registration of the message class with the given id, or null. */
-    public Registration getRegistration(int discriminator)
-    {
-        for (Registration registration : registrations)
-        {
-            if (registration.discriminator == discriminator)
-                return registration;
-        }
-        return null;
-    }
-
     /** Sent by the client player; handled on the server side with that player as the sender. */
     public void sendToServer(IMessage message)
     {
-        deliver(message, Side.SERVER, (EntityPlayerMP) Minecraft.func_71410_x().field_71439_g);
+        deliver(message, Side.SERVER, clientPlayer());
     }
 
     public void sendTo(IMessage message, EntityPlayerMP player)
@@ -93,8 +81,7 @@ public class SimpleNetworkWrapper
 
     private static EntityPlayerMP clientPlayer()
     {
-        EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-        return (EntityPlayerMP) player;
+        return (EntityPlayerMP) Minecraft.func_71410_x().field_71439_g;
     }
 
     @SuppressWarnings({ "unchecked", "rawtypes" })
