@@ -43,11 +43,6 @@ public enum EnumFacing implements IStringSerializable {
 		}
 	}
 
-	/** Counter-clockwise seen from above; up and down don't turn. */
-	public EnumFacing rotateYCCW() {
-		return horizontalIndex < 0 ? this : getHorizontal(horizontalIndex + 3);
-	}
-
 	@Override
 	public String func_176610_l() { return name().toLowerCase(); }
 

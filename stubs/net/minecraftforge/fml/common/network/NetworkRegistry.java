@@ -32,20 +32,20 @@ public enum NetworkRegistry
     /** The first non-null element any registered handler gives for the id (one mod is loaded). */
     public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
     {
-        for (IGuiHandler handler : guiHandlers.values())
-        {
-            Object element = handler.getServerGuiElement(ID, player, world, x, y, z);
-            if (element != null)
-                return element;
-        }
-        return null;
+        return guiElement(true, ID, player, world, x, y, z);
     }
 
     public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
     {
+        return guiElement(false, ID, player, world, x, y, z);
+    }
+
+    private Object guiElement(boolean server, int ID, EntityPlayer player, World world, int x, int y, int z)
+    {
         for (IGuiHandler handler : guiHandlers.values())
         {
-            Object element = handler.getClientGuiElement(ID, player, world, x, y, z);
+            Object element = server ? handler.getServerGuiElement(ID, player, world, x, y, z)
+                    : handler.getClientGuiElement(ID, player, world, x, y, z);
             if (element != null)
                 return element;
         }

@@ -15,25 +15,7 @@ public class EnumHelperMod {
 			return side;
 		}
 
-		int turns;
-		switch (facing) {
-		case EAST:
-			turns = 1;
-			break;
-		case SOUTH:
-			turns = 2;
-			break;
-		case WEST:
-			turns = 3;
-			break;
-		default:
-			turns = 0;
-			break;
-		}
-
-		for (int i = 0; i < turns; i++) {
-			side = side.rotateYCCW();
-		}
-		return side;
+		int turns = facing.getHorizontalIndex() - EnumFacing.NORTH.getHorizontalIndex();
+		return EnumFacing.getHorizontal(side.getHorizontalIndex() - turns + 8);
 	}
 }
