@@ -41,7 +41,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockLog.EnumAxis;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Items;
@@ -75,12 +74,6 @@ class BlocksConfigNetworkTest extends GameTest {
 		ItemsInit.ITEMS.removeAll(addedItems);
 		BlocksInit.BLOCKS.removeAll(addedBlocks);
 		addedItems.forEach(ModelLoader.customModels::remove);
-	}
-
-	List<String> tooltip(ItemStack stack) {
-		List<String> lines = new ArrayList<>();
-		stack.func_77973_b().func_77624_a(stack, world, lines, ITooltipFlag.TooltipFlags.NORMAL);
-		return lines;
 	}
 
 	/** Breaks the block at POS with the held stack; returns what dropped. */

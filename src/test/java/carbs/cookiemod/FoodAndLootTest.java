@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -16,7 +15,6 @@ import org.junit.jupiter.api.Test;
 
 import carbs.cookiemod.init.ItemsInit;
 import carbs.cookiemod.util.handlers.config.ModConfig;
-import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityFireworkRocket;
 import net.minecraft.entity.item.EntityItem;
@@ -56,9 +54,7 @@ class FoodAndLootTest extends GameTest {
 	}
 
 	private String tooltip(Item item) {
-		List<String> lines = new ArrayList<String>();
-		item.func_77624_a(new ItemStack(item), world, lines, ITooltipFlag.TooltipFlags.NORMAL);
-		return String.join("\n", lines);
+		return String.join("\n", tooltip(new ItemStack(item)));
 	}
 
 	@Test

@@ -131,11 +131,8 @@ class JarAndRepairTest extends GameTest {
 	}
 
 	private ItemStack holdDamaged(Item tool, int damage) {
-		ItemStack held = new ItemStack(tool);
-		held.func_77964_b(damage);
-		player.func_184611_a(EnumHand.MAIN_HAND, held);
 		player.setSneaking(true);
-		return held;
+		return hold(tool, damage);
 	}
 
 	@Test

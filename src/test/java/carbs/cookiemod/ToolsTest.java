@@ -2,7 +2,6 @@ package carbs.cookiemod;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -15,7 +14,6 @@ import net.minecraft.block.BlockLog;
 import net.minecraft.block.BlockOldLog;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -32,14 +30,6 @@ import net.minecraft.world.World;
 class ToolsTest extends GameTest {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);
 
-	private ItemStack hold(Item item, int damage) {
-		ItemStack stack = new ItemStack(item);
-		stack.func_77964_b(damage);
-		player.field_71071_by.field_70462_a.set(0, stack);
-		player.field_71071_by.field_70461_c = 0;
-		return stack;
-	}
-
 	private boolean mine(IBlockState state) {
 		world.func_175656_a(POS, state);
 		return player.tryHarvestBlock(POS);
@@ -47,12 +37,6 @@ class ToolsTest extends GameTest {
 
 	private static int tag(ItemStack stack, String key) {
 		return NBTHelperAdvanced.getInt(stack, key);
-	}
-
-	private List<String> tooltip(ItemStack stack) {
-		List<String> lines = new ArrayList<String>();
-		stack.func_77973_b().func_77624_a(stack, world, lines, ITooltipFlag.TooltipFlags.NORMAL);
-		return lines;
 	}
 
 	private static boolean has(List<String> lines, String part) {
