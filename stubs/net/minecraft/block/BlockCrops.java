@@ -15,7 +15,7 @@ public class BlockCrops extends Block {
 	public static final PropertyInteger AGE = PropertyInteger.create("age", 0, 7);
 
 	public BlockCrops() {
-		super(Material.PLANTS);
+		super(Material.field_151585_k);
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(this.func_185524_e(), 0));
 		this.func_149672_a(SoundType.field_185850_c);
 	}

@@ -16,8 +16,8 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class BlockLeaves extends Block {
-	public static final PropertyBool field_176237_a = PropertyBool.create("decayable");
-	public static final PropertyBool field_176236_b = PropertyBool.create("check_decay");
+	public static final PropertyBool field_176237_a = PropertyBool.func_177716_a("decayable");
+	public static final PropertyBool field_176236_b = PropertyBool.func_177716_a("check_decay");
 
 	public BlockLeaves() {
 		super(Material.LEAVES);

@@ -51,8 +51,8 @@ public abstract class Entity {
 		return field_70170_p.rayTraceBlocks(eyes, getLook(partialTicks), blockReachDistance);
 	}
 
-	public EnumFacing getHorizontalFacing() {
-		return EnumFacing.getHorizontal((int) Math.floor(rotationYaw * 4.0F / 360.0F + 0.5D) & 3);
+	public EnumFacing func_174811_aO() {
+		return EnumFacing.func_176731_b((int) Math.floor(rotationYaw * 4.0F / 360.0F + 0.5D) & 3);
 	}
 
 	public String func_70005_c_() { return getClass().getSimpleName(); }

@@ -18,7 +18,7 @@ public class Blocks {
 	public static final Block field_150346_d = reg("dirt", new BlockVariants(Material.field_151578_c, 3), "shovel", 0, 0.5F);
 	public static final Block field_150347_e = reg("cobblestone", new Block(Material.field_151576_e), "pickaxe", 0, 2.0F);
 	public static final Block field_150344_f = reg("planks", new BlockPlanks(), "axe", 0, 2.0F);
-	public static final Block field_150345_g = reg("sapling", new Block(Material.PLANTS), null, 0, 0.0F);
+	public static final Block field_150345_g = reg("sapling", new Block(Material.field_151585_k), null, 0, 0.0F);
 	public static final Block field_150354_m = reg("sand", new BlockVariants(Material.field_151595_p, 2), "shovel", 0, 0.5F);
 	public static final Block field_150351_n = reg("gravel", new Block(Material.field_151595_p), "shovel", 0, 0.6F);
 	public static final Block field_150352_o = reg("gold_ore", new Block(Material.field_151576_e), "pickaxe", 2, 3.0F);

@@ -53,7 +53,7 @@ public abstract class Container {
 		}
 		for (int n = 0; n < endIndex - startIndex && !stack.func_190926_b(); n++) {
 			Slot slot = field_75151_b.get(reverseDirection ? endIndex - 1 - n : startIndex + n);
-			if (slot.func_75211_c().func_190926_b() && slot.isItemValid(stack)) {
+			if (slot.func_75211_c().func_190926_b() && slot.func_75214_a(stack)) {
 				int amount = Math.min(stack.func_190916_E(), Math.min(slot.getItemStackLimit(stack), stack.func_77976_d()));
 				slot.func_75215_d(stack.func_77946_l());
 				slot.func_75211_c().func_190920_e(amount);

@@ -37,7 +37,7 @@ public class Slot {
 		return stack;
 	}
 
-	public boolean isItemValid(ItemStack stack) { return true; }
+	public boolean func_75214_a(ItemStack stack) { return true; }
 
 	public int getSlotStackLimit() { return inventory.func_70297_j_(); }
 

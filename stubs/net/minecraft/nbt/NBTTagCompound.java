@@ -11,7 +11,7 @@ public class NBTTagCompound extends NBTBase {
 	@Override
 	public byte getId() { return 10; }
 
-	public boolean hasKey(String key) { return tagMap.containsKey(key); }
+	public boolean func_74764_b(String key) { return tagMap.containsKey(key); }
 
 	/** Type 99 is any number. */
 	public boolean func_150297_b(String key, int type) {
@@ -22,7 +22,7 @@ public class NBTTagCompound extends NBTBase {
 	public void func_74774_a(String key, byte value) { tagMap.put(key, value); }
 	public void setShort(String key, short value) { tagMap.put(key, value); }
 	public void func_74768_a(String key, int value) { tagMap.put(key, value); }
-	public void setFloat(String key, float value) { tagMap.put(key, value); }
+	public void func_74776_a(String key, float value) { tagMap.put(key, value); }
 	public void func_74778_a(String key, String value) { tagMap.put(key, value); }
 	public void func_74783_a(String key, int[] value) { tagMap.put(key, value); }
 	public void func_74782_a(String key, NBTBase value) { tagMap.put(key, value); }
@@ -36,8 +36,8 @@ public class NBTTagCompound extends NBTBase {
 	public byte func_74771_c(String key) { return number(key).byteValue(); }
 	public short getShort(String key) { return number(key).shortValue(); }
 	public int func_74762_e(String key) { return number(key).intValue(); }
-	public float getFloat(String key) { return number(key).floatValue(); }
-	public boolean getBoolean(String key) { return func_74771_c(key) != 0; }
+	public float func_74760_g(String key) { return number(key).floatValue(); }
+	public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
 
 	public String func_74779_i(String key) {
 		Object value = tagMap.get(key);

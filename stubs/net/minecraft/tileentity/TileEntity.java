@@ -67,7 +67,7 @@ public abstract class TileEntity {
 	}
 
 	public void invalidate() { this.tileEntityInvalid = true; }
-	public void validate() { this.tileEntityInvalid = false; }
+	public void func_145829_t() { this.tileEntityInvalid = false; }
 
 	@Nullable
 	public <T> T getCapability(Capability<T> capability, @Nullable EnumFacing facing) { return null; }

@@ -21,9 +21,9 @@ public enum EnumFacing implements IStringSerializable {
 	public int getFrontOffsetX() { return x; }
 	public int getFrontOffsetY() { return y; }
 	public int getFrontOffsetZ() { return z; }
-	public int getHorizontalIndex() { return horizontalIndex; }
+	public int func_176736_b() { return horizontalIndex; }
 
-	public static EnumFacing getHorizontal(int index) {
+	public static EnumFacing func_176731_b(int index) {
 		switch (Math.abs(index % 4)) {
 		case 0: return SOUTH;
 		case 1: return WEST;
@@ -32,7 +32,7 @@ public enum EnumFacing implements IStringSerializable {
 		}
 	}
 
-	public EnumFacing getOpposite() {
+	public EnumFacing func_176734_d() {
 		switch (this) {
 		case DOWN: return UP;
 		case UP: return DOWN;

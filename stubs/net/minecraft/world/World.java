@@ -56,7 +56,7 @@ public class World implements IBlockAccess {
 			removeTileEntity(pos);
 			if (block instanceof ITileEntityProvider) {
 				TileEntity te = ((ITileEntityProvider) block).func_149915_a(this, block.func_176201_c(newState));
-				if (te != null) setTileEntity(pos, te);
+				if (te != null) func_175690_a(pos, te);
 			}
 		}
 		if ((flags & 2) != 0) func_184138_a(pos, old, newState, flags);
@@ -68,10 +68,10 @@ public class World implements IBlockAccess {
 	@Override
 	public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
 
-	public void setTileEntity(BlockPos pos, TileEntity te) {
+	public void func_175690_a(BlockPos pos, TileEntity te) {
 		te.func_145834_a(this);
 		te.func_174878_a(pos);
-		te.validate();
+		te.func_145829_t();
 		tileEntities.put(pos, te);
 	}
 

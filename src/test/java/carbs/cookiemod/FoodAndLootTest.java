@@ -135,7 +135,7 @@ class FoodAndLootTest extends GameTest {
 				assertSame(Blocks.field_150414_aQ, world.func_180495_p(new BlockPos(0, 65, 0)).func_177230_c());
 				assertEquals(9, world.loadedEntityList.size());
 				for (Entity e : world.loadedEntityList)
-					assertTrue(((EntityFireworkRocket) e).getStack().func_77978_p().hasKey("Fireworks"));
+					assertTrue(((EntityFireworkRocket) e).getStack().func_77978_p().func_74764_b("Fireworks"));
 			}
 			if (row[0] == ItemsInit.COOKIE_REDNECKYODA) { // the rest of the eaten stack gets Smite IV
 				assertEquals(17, left.func_77986_q().getCompoundTagAt(0).getShort("id"));

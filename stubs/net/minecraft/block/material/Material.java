@@ -9,7 +9,7 @@ public class Material {
 	public static final Material field_151576_e = new Material(false);
 	public static final Material field_151573_f = new Material(false);
 	public static final Material LEAVES = new Material(true);
-	public static final Material PLANTS = new Material(true);
+	public static final Material field_151585_k = new Material(true);
 	public static final Material field_151595_p = new Material(true);
 	public static final Material field_151571_B = new Material(true);
 	public static final Material CLOTH = new Material(true);

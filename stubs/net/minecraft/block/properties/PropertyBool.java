@@ -8,5 +8,5 @@ public class PropertyBool extends PropertyHelper<Boolean> {
 		super(name, Boolean.class, Arrays.asList(Boolean.TRUE, Boolean.FALSE));
 	}
 
-	public static PropertyBool create(String name) { return new PropertyBool(name); }
+	public static PropertyBool func_177716_a(String name) { return new PropertyBool(name); }
 }

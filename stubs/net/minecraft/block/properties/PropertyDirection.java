@@ -13,7 +13,7 @@ public class PropertyDirection extends PropertyEnum<EnumFacing> {
 		super(name, EnumFacing.class, values);
 	}
 
-	public static PropertyDirection create(String name, Predicate<EnumFacing> filter) {
+	public static PropertyDirection func_177712_a(String name, Predicate<EnumFacing> filter) {
 		List<EnumFacing> values = new ArrayList<EnumFacing>();
 		for (EnumFacing facing : EnumFacing.values()) {
 			if (filter.apply(facing)) values.add(facing);

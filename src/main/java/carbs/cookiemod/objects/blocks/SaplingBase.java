@@ -41,7 +41,7 @@ public class SaplingBase extends Block implements IMetaName, IHasModel
 
 	public SaplingBase(String name, String tooltipUsage, String tooltipDiscription, CreativeTabs creativeTab)
 	{
-		super(Material.PLANTS);
+		super(Material.field_151585_k);
 
 		this.func_149663_c(name);
 		this.setRegistryName(name);

@@ -15,7 +15,7 @@ public class EnumHelperMod {
 			return side;
 		}
 
-		int turns = facing.getHorizontalIndex() - EnumFacing.NORTH.getHorizontalIndex();
-		return EnumFacing.getHorizontal(side.getHorizontalIndex() - turns + 8);
+		int turns = facing.func_176736_b() - EnumFacing.NORTH.func_176736_b();
+		return EnumFacing.func_176731_b(side.func_176736_b() - turns + 8);
 	}
 }

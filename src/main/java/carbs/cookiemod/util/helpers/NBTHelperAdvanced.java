@@ -17,7 +17,7 @@ public class NBTHelperAdvanced {
 	}
 
 	public static boolean hasTag(ItemStack stack, String key) {
-		return stack.func_77978_p() != null && stack.func_77978_p().hasKey(key);
+		return stack.func_77978_p() != null && stack.func_77978_p().func_74764_b(key);
 	}
 
 	public static int getInt(ItemStack stack, String key) {
@@ -25,11 +25,11 @@ public class NBTHelperAdvanced {
 	}
 
 	public static float getFloat(ItemStack stack, String key) {
-		return hasTag(stack, key) ? stack.func_77978_p().getFloat(key) : 0.0F;
+		return hasTag(stack, key) ? stack.func_77978_p().func_74760_g(key) : 0.0F;
 	}
 
 	public static boolean getBoolean(ItemStack stack, String key) {
-		return hasTag(stack, key) ? stack.func_77978_p().getBoolean(key) : false;
+		return hasTag(stack, key) ? stack.func_77978_p().func_74767_n(key) : false;
 	}
 
 	public static String getString(ItemStack stack, String key) {
@@ -41,7 +41,7 @@ public class NBTHelperAdvanced {
 	}
 
 	public static void setFloat(ItemStack stack, String key, float value) {
-		getTag(stack).setFloat(key, value);
+		getTag(stack).func_74776_a(key, value);
 	}
 
 	public static void setBoolean(ItemStack stack, String key, boolean value) {

@@ -28,8 +28,8 @@ import net.minecraft.world.World;
  */
 public class FurnaceBase extends BlockBase implements ITileEntityProvider {
 
-	public static final PropertyDirection FACING = PropertyDirection.create("facing", EnumFacing.Plane.HORIZONTAL);
-	public static final PropertyBool BURNING = PropertyBool.create("burning");
+	public static final PropertyDirection FACING = PropertyDirection.func_177712_a("facing", EnumFacing.Plane.HORIZONTAL);
+	public static final PropertyBool BURNING = PropertyBool.func_177716_a("burning");
 
 	public FurnaceBase(String name, Material material, Float blockHardness, SoundType blockSoundType,
 			int harvastLevel, String harvestTool, Float lightLevel, String usage, String discription, CreativeTabs tabs) {
@@ -60,8 +60,8 @@ public class FurnaceBase extends BlockBase implements ITileEntityProvider {
 		worldIn.func_180501_a(pos, state.func_177226_a(BURNING, Boolean.valueOf(burning)), 3);
 
 		if (tileentity != null) {
-			tileentity.validate();
-			worldIn.setTileEntity(pos, tileentity);
+			tileentity.func_145829_t();
+			worldIn.func_175690_a(pos, tileentity);
 		}
 	}
 
@@ -75,7 +75,7 @@ public class FurnaceBase extends BlockBase implements ITileEntityProvider {
 	 */
 	@Override
 	public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
-		worldIn.func_180501_a(pos, state.func_177226_a(FACING, placer.getHorizontalFacing().getOpposite()), 2);
+		worldIn.func_180501_a(pos, state.func_177226_a(FACING, placer.func_174811_aO().func_176734_d()), 2);
 	}
 
 	/**
@@ -83,12 +83,12 @@ public class FurnaceBase extends BlockBase implements ITileEntityProvider {
 	 */
 	@Override
 	public IBlockState func_176203_a(int meta) {
-		return this.func_176223_P().func_177226_a(FACING, EnumFacing.getHorizontal(meta & 3)).func_177226_a(BURNING, Boolean.valueOf((meta & 4) != 0));
+		return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_176731_b(meta & 3)).func_177226_a(BURNING, Boolean.valueOf((meta & 4) != 0));
 	}
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		int i = ((EnumFacing)state.func_177229_b(FACING)).getHorizontalIndex();
+		int i = ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
 
 		if (((Boolean)state.func_177229_b(BURNING)).booleanValue()) {
 			i |= 4;

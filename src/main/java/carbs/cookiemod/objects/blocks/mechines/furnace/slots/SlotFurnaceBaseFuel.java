@@ -17,7 +17,7 @@ public class SlotFurnaceBaseFuel extends Slot {
 	}
 
 	@Override
-	public boolean isItemValid(ItemStack stack) {
+	public boolean func_75214_a(ItemStack stack) {
 		return TileEntityFurnaceBase.isItemFuel(stack) || isBucket(stack);
 	}
 

@@ -15,7 +15,7 @@ public class SlotFurnaceBaseOutput extends Slot {
 	}
 
 	@Override
-	public boolean isItemValid(ItemStack stack) {
+	public boolean func_75214_a(ItemStack stack) {
 		return false;
 	}
 }
