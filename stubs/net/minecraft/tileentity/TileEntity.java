@@ -42,7 +42,10 @@ public abstract class TileEntity {
 		this.field_174879_c = new BlockPos(compound.func_74762_e("x"), compound.func_74762_e("y"), compound.func_74762_e("z"));
 	}
 
-	public NBTTagCompound func_189515_b(NBTTagCompound compound) {
+	public NBTTagCompound func_189515_b(NBTTagCompound compound) { return writeInternal(compound); }
+
+	/** The id and position only: what the base save and update tag hold. */
+	private NBTTagCompound writeInternal(NBTTagCompound compound) {
 		String id = getKey(getClass());
 		if (id != null) compound.func_74778_a("id", id);
 		compound.func_74768_a("x", field_174879_c.func_177958_n());
@@ -61,7 +64,10 @@ public abstract class TileEntity {
 	@Nullable
 	public SPacketUpdateTileEntity func_189518_D_() { return null; }
 
-	public NBTTagCompound func_189517_E_() { return this.func_189515_b(new NBTTagCompound()); }
+	public NBTTagCompound func_189517_E_() { return writeInternal(new NBTTagCompound()); }
+
+	/** Forge: a client reads the update tag of a chunk it loads as it reads a save. */
+	public void handleUpdateTag(NBTTagCompound tag) { this.func_145839_a(tag); }
 
 	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
 	}

@@ -149,6 +149,7 @@ class FurnaceTest extends GameTest {
 		assertTrue(container.func_82846_b(player, 15).func_190926_b());
 		assertEquals(4, main.get(20).func_190916_E());
 		assertTrue(te.func_70301_a(2).func_190926_b());
+		assertTrue(container.func_82846_b(player, 39).func_190926_b(), "the last hotbar slot has no next slot");
 	}
 
 	@Test

@@ -110,9 +110,9 @@ class JarAndRepairTest extends GameTest {
 		TileEntityCookieJar client = new TileEntityCookieJar();
 		client.onDataPacket(null, jar.func_189518_D_());
 		assertEquals(300, client.cookieCount);
-		client.cookieCount = 0;
-		client.readUpdateTag(jar.func_189517_E_());
-		assertEquals(300, client.cookieCount);
+		TileEntityCookieJar chunkClient = new TileEntityCookieJar();
+		chunkClient.handleUpdateTag(jar.func_189517_E_());
+		assertEquals(300, chunkClient.cookieCount);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -139,15 +139,20 @@ class JarAndRepairTest extends GameTest {
 	void repairBowlUsesOneCookieOnTheServerAndRepairsByTheConfigValue() {
 		ItemStack pick = holdDamaged(ItemsInit.COOKIE_PICKAXE, 300);
 		player.field_71071_by.field_70462_a.set(5, new ItemStack(ItemsInit.CARBSCOOKIE, 5));
+		world.field_72995_K = true; // the game calls onBlockClicked on the client, then on the server
+		BlocksInit.COOKIEREPAIR.func_180649_a(world, pos, player);
+		world.field_72995_K = false;
 		BlocksInit.COOKIEREPAIR.func_180649_a(world, pos, player);
 		assertEquals(4, player.field_71071_by.func_70301_a(5).func_190916_E());
 		assertEquals(156, pick.func_77952_i());
+		assertEquals(1, player.messages.size());
 		assertTrue(lastMessage().contains("has restored") && lastMessage().contains("144 durability"), lastMessage());
 	}
 
 	@Test
 	void repairBowlWithoutCookiesNotSneakingOrUndamagedChangesNothing() {
 		ItemStack pick = holdDamaged(ItemsInit.COOKIE_PICKAXE, 300);
+		world.field_72995_K = true;
 		BlocksInit.COOKIEREPAIR.func_180649_a(world, pos, player);
 		assertTrue(lastMessage().contains("Missing repair item"), lastMessage());
 		assertEquals(300, pick.func_77952_i());

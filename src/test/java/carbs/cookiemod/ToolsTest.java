@@ -2,6 +2,7 @@ package carbs.cookiemod;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -74,6 +75,8 @@ class ToolsTest extends GameTest {
 		assertArrayEquals(new int[] { 3, 20, 400 }, new int[] { tag(pick, "Tool Level"), tag(pick, "Tool Xp"), tag(pick, "Max Xp") });
 		assertEquals(2F, NBTHelperAdvanced.getFloat(pick, "Haste"));
 		assertEquals(17, pick.func_77952_i());
+		assertEquals(Arrays.asList("Tool Level Up! ( \u00a762\u00a7f )", "Haste Level Up!\u00a78 [ \u00a7f+\u00a7c1\u00a78 ]",
+				"Tool Level Up! ( \u00a763\u00a7f )"), player.messages);
 	}
 
 	@Test
@@ -163,6 +166,12 @@ class ToolsTest extends GameTest {
 		pick.func_77973_b().func_77663_a(pick, world, player, 0, true);
 		assertEquals("( 33 " + name + " )", player.messages.get(player.messages.size() - 1));
 		assertEquals(30, tag(serverPick, "count"));
+		for (List<ItemStack> list : Arrays.asList(player.field_71071_by.field_70462_a, player.field_71071_by.offHandInventory, inv)) {
+			list.replaceAll(s -> s == pick || s == serverPick ? s : ItemStack.field_190927_a);
+		}
+		pick.func_77973_b().func_77663_a(pick, world, player, 0, true);
+		assertEquals("( 0 " + name + " )", player.messages.get(player.messages.size() - 1));
+		assertEquals(0, tag(serverPick, "count"));
 
 		pick.func_77973_b().func_77659_a(world, player, EnumHand.MAIN_HAND);
 		assertEquals("Tracking Disabled", player.messages.get(player.messages.size() - 1));

@@ -100,8 +100,8 @@ public class TileEntityCookieJar extends TileEntity {
 	@Override
 	public NBTTagCompound func_189515_b(NBTTagCompound compound) {
 		super.func_189515_b(compound);
-		// Saved under "CookieCount", while the update tag uses "cookieCount". The keys differ in
-		// case, so each read must use the key its write used.
+		// Saved under "CookieCount", while the update packet uses "cookieCount". The keys differ
+		// in case, so each read must use the key its write used.
 		compound.func_74768_a("CookieCount", this.cookieCount);
 		// name is rebuilt from the count on save.
 		compound.func_74778_a("name", cookieCount + " Cookies");
@@ -140,7 +140,7 @@ public class TileEntityCookieJar extends TileEntity {
 	@Override
 	 public NBTTagCompound func_189517_E_()
 	 {
-		 NBTTagCompound tag = super.func_189517_E_();
+		 NBTTagCompound tag = this.func_189515_b(super.func_189517_E_());
 		 
 		 this.writeUpdateTag(tag);
 		 

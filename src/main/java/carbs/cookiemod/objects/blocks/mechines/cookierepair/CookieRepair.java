@@ -71,7 +71,7 @@ public class CookieRepair extends BlockBase {
     @Override
     public void func_180649_a(World worldIn, BlockPos pos, EntityPlayer playerIn) {
 
-        if(playerIn.func_70093_af()){
+        if(worldIn.field_72995_K && playerIn.func_70093_af()){
             if(playerIn.func_184614_ca().func_77973_b() == ItemsInit.COOKIE_PICKAXE){ repairItems(playerIn, ItemsInit.COOKIE_PICKAXE); }
             if(playerIn.func_184614_ca().func_77973_b() == ItemsInit.COOKIE_PICKAXE_DARK){ repairItems(playerIn, ItemsInit.COOKIE_PICKAXE_DARK); }
             if(playerIn.func_184614_ca().func_77973_b() == ItemsInit.COOKIE_PICKAXE_FROSTED){ repairItems(playerIn, ItemsInit.COOKIE_PICKAXE_FROSTED); }

@@ -94,8 +94,8 @@ public class ContainerFurnaceBase extends Container {
 				if (!this.func_75135_a(stackInSlot, 4, 40, true)) { return ItemStack.field_190927_a; }
 				slot.func_75220_a(stackInSlot, result);
 			} else if (index != 2 && index != 1 && index != 0) {
-				Slot nextSlot = (Slot) this.field_75151_b.get(index + 1);
-				if(!FurnaceBaseRecipes.getInstance().getFurnaceBaseResult(stackInSlot, nextSlot.func_75211_c()).func_190926_b()) {
+				ItemStack nextStack = index + 1 < this.field_75151_b.size() ? ((Slot) this.field_75151_b.get(index + 1)).func_75211_c() : ItemStack.field_190927_a;
+				if(!FurnaceBaseRecipes.getInstance().getFurnaceBaseResult(stackInSlot, nextStack).func_190926_b()) {
 					if (!this.func_75135_a(stackInSlot, 0, 2, false)) { return ItemStack.field_190927_a; }
 						
 					if (TileEntityFurnaceBase.isItemFuel(stackInSlot)) {

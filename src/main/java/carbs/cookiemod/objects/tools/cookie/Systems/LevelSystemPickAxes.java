@@ -169,10 +169,8 @@ public class LevelSystemPickAxes {
 
 				if (levelUpHaste) {
 					NBTHelperAdvanced.setFloat(item, "Haste", NBTHelperAdvanced.getFloat(item, "Haste") + 1);
-					if (livingLevel.field_70170_p.field_72995_K) {
-						((EntityPlayer) livingLevel).func_146105_b(new TextComponentString("Haste Level Up!" + TextFormatting.DARK_GRAY + " [ " + TextFormatting.WHITE + "+" + TextFormatting.RED + 
+					((EntityPlayer) livingLevel).func_146105_b(new TextComponentString("Haste Level Up!" + TextFormatting.DARK_GRAY + " [ " + TextFormatting.WHITE + "+" + TextFormatting.RED + 
 												(Math.round(NBTHelperAdvanced.getFloat(item, "Haste") - 1)) + TextFormatting.DARK_GRAY + " ]"), false);
-					}
 					
 					// On a Haste level the triggering block's xp starts the new level. For
 					// example, level 3 reads 20/400 after a 20 xp block.
@@ -180,9 +178,7 @@ public class LevelSystemPickAxes {
 				}
 				
 				
-				if (livingLevel.field_70170_p.field_72995_K) {
-					((EntityPlayer) livingLevel).func_146105_b(new TextComponentString("Tool Level Up! ( " + TextFormatting.GOLD + NBTHelperAdvanced.getInt(item, "Tool Level") + TextFormatting.WHITE + " )"), true);
-				}
+				((EntityPlayer) livingLevel).func_146105_b(new TextComponentString("Tool Level Up! ( " + TextFormatting.GOLD + NBTHelperAdvanced.getInt(item, "Tool Level") + TextFormatting.WHITE + " )"), true);
 			}
 		}
 

@@ -60,8 +60,8 @@ public class TrackingSystem {
 			for (int i = 0; i < 36; i++) {
 				if (playerIn.field_71071_by.func_70301_a(i).func_82833_r().toString().equals(NBTHelperAdvanced.getString(tool, "Tracked Item"))) {
 					totalCount = totalCount + playerIn.field_71071_by.func_70301_a(i).func_190916_E();
-					NBTHelperAdvanced.setInteger(tool, "count", totalCount);
 					}
+				NBTHelperAdvanced.setInteger(tool, "count", totalCount);
 				// This runs on every iteration and the last write wins. With 64 in slot 0, 10 in
 				// slot 5 and 3 matching in the offhand, count ends at 77.
 				if(!playerIn.func_184592_cb().func_190926_b()) {

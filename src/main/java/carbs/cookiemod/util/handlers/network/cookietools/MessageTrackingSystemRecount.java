@@ -39,9 +39,9 @@ public class MessageTrackingSystemRecount extends MessageBase<MessageTrackingSys
 		for (int i = 0; i < 36; i++) {
 			if (player.field_71071_by.func_70301_a(i).func_82833_r().toString().equals(NBTHelperAdvanced.getString(tool, "Tracked Item"))) {
 				totalCount += player.field_71071_by.func_70301_a(i).func_190916_E();
-				NBTHelperAdvanced.setInteger(tool, "count", totalCount);
 			}
 		}
+		NBTHelperAdvanced.setInteger(tool, "count", totalCount);
 		
 		
 	}
