@@ -72,6 +72,7 @@ public class Items {
 	public static final Item field_151083_be = reg("cooked_beef", new Item());
 	public static final Item field_151072_bj = reg("blaze_rod", new Item());
 	public static final Item field_151069_bo = reg("glass_bottle", new Item());
+	public static final Item field_151062_by = reg("experience_bottle", new Item());
 	public static final Item field_151174_bG = reg("potato", new Item());
 	public static final Item field_151152_bP = reg("fireworks", new Item());
 

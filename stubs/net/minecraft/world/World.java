@@ -91,8 +91,9 @@ public class World implements IBlockAccess {
 		playedSounds.add(soundIn.getSoundName() + "@" + pos.func_177958_n() + "," + pos.func_177956_o() + "," + pos.func_177952_p() + " pitch " + pitch);
 	}
 
+	/** Drawn on the client only: a server world's particles reach no screen. */
 	public void func_175688_a(EnumParticleTypes particleType, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
-		spawnedParticles.add(particleType + "@" + x + "," + y + "," + z);
+		if (field_72995_K) spawnedParticles.add(particleType + "@" + x + "," + y + "," + z);
 	}
 
 	/** Steps along the ray until it enters a block that is not air. */

@@ -111,9 +111,14 @@ class BlocksConfigNetworkTest extends GameTest {
 		assertEquals(1, log.func_180651_a(blueZ));
 		for (Block b : new Block[] {leaves, BlocksInit.TREE_PLANKS, BlocksInit.TREE_SAPLINGS})
 			for (int meta = 0; meta < 2; meta++) assertEquals(meta, b.func_176201_c(b.func_176203_a(meta)), b + " " + meta);
-		// leaves read only the variant bit; the decay flags add 2 and 4 on the way back
-		assertEquals(1, leaves.func_176201_c(leaves.func_176203_a(7)));
-		assertEquals(7, leaves.func_176201_c(leaves.func_176203_a(1).func_177226_a(LeavesBase.field_176237_a, false).func_177226_a(LeavesBase.field_176236_b, false)));
+		// the decay flags add 2 and 4 and come back from them
+		for (int meta = 0; meta < 8; meta++) assertEquals(meta, leaves.func_176201_c(leaves.func_176203_a(meta)), "leaves " + meta);
+		// a placed leaf never decays, and the type's default state keeps its flags
+		ItemStack leaf = new ItemStack(leaves, 1, 0);
+		player.func_184611_a(EnumHand.MAIN_HAND, leaf);
+		leaf.func_77973_b().func_180614_a(player, world, POS, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F);
+		assertEquals(6, leaves.func_176201_c(world.func_180495_p(POS)));
+		assertEquals(1, leaves.func_176201_c(leaves.func_176223_P()));
 	}
 
 	@Test
@@ -175,13 +180,13 @@ class BlocksConfigNetworkTest extends GameTest {
 		inv.set(4, new ItemStack(ItemsInit.COOKIE_AXE));
 		NetworkHandler.sendToServer(new MessageToolMode(2, 4));
 		assertEquals(2, NBTHelperAdvanced.getInt(inv.get(4), "toolMode"));
-		inv.set(5, new ItemStack(ItemsInit.CHOCOLATE_BOTTLE, 3));
+		inv.set(5, new ItemStack(Items.field_151062_by, 30));
 		NetworkHandler.sendToServer(new MessageUseXpPotions(5, 30));
 		assertEquals(30, player.experienceTotal);
 		assertTrue(inv.get(5).func_190926_b());
-		inv.set(0, new ItemStack(ItemsInit.COOKIE_PICKAXE));
-		NetworkHandler.sendToServer(new MessageTrackingSystemUpdate(true));
-		assertTrue(NBTHelperAdvanced.getBoolean(inv.get(0), "isTracking"));
+		inv.set(3, new ItemStack(ItemsInit.COOKIE_PICKAXE));
+		NetworkHandler.sendToServer(new MessageTrackingSystemUpdate(3, true));
+		assertTrue(NBTHelperAdvanced.getBoolean(inv.get(3), "isTracking"));
 		inv.set(7, new ItemStack(ItemsInit.COOKIE_SHEET_FULL_RAW, 2));
 		inv.set(8, new ItemStack(ItemsInit.COOKIE_SHEET_FULL_BAKED, 1));
 		NetworkHandler.sendToServer(new MessageCookieTrayRaw(7, 2));
@@ -206,6 +211,7 @@ class BlocksConfigNetworkTest extends GameTest {
 		ItemStack stack = new ItemStack(ItemsInit.CHOCOLATECHIP, 5);
 		assertTrue(ItemStack.areItemStacksEqual(stack, (ItemStack) NBTHelper.fromNBT(NBTHelper.toNBT(stack))));
 		ModParticleEmitter emitter = new ModParticleEmitter(world, player, EnumParticleTypes.values()[0], new Vector3d(1, 2, 3), new Vector3d(0, 0.1, 0), 3);
+		world.field_72995_K = true;
 		for (int tick = 0; tick < 5; tick++) emitter.func_110550_d();
 		assertEquals(3, world.spawnedParticles.size());
 		assertEquals(EnumParticleTypes.values()[0] + "@1.0,2.0,3.0", world.spawnedParticles.get(0));

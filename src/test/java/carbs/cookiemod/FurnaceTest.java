@@ -106,6 +106,12 @@ class FurnaceTest extends GameTest {
 		while (burning() && ticks < 2000) { te.func_73660_a(); ticks++; }
 		assertEquals(1600 - 299, ticks, "the coal burns out after 1600 ticks");
 		assertSame(te, world.func_175625_s(POS));
+
+		TileEntityFurnaceBase second = place(new BlockPos(5, 64, 0), 0);
+		second.func_70299_a(1, new ItemStack(BlocksInit.COOKIE_ORE, 1)); // input 2 alone smelts too
+		second.func_70299_a(2, stack(Items.field_151044_h, 1));
+		tick(second, 100);
+		assertSame(ItemsInit.COOKIEDOUGH, second.func_70301_a(3).func_77973_b());
 	}
 
 	@Test
@@ -145,11 +151,15 @@ class FurnaceTest extends GameTest {
 		assertEquals(3, te.func_70301_a(0).func_190916_E());
 		assertTrue(main.get(9).func_190926_b());
 
-		main.set(20, stack(Items.field_151044_h, 4)); // a stack with no two-input partner stays put
-		assertTrue(container.func_82846_b(player, 15).func_190926_b());
-		assertEquals(4, main.get(20).func_190916_E());
-		assertTrue(te.func_70301_a(2).func_190926_b());
-		assertTrue(container.func_82846_b(player, 39).func_190926_b(), "the last hotbar slot has no next slot");
+		main.set(20, stack(Items.field_151044_h, 4)); // fuel goes to the fuel slot
+		assertEquals(4, container.func_82846_b(player, 15).func_190916_E());
+		assertEquals(4, te.func_70301_a(2).func_190916_E());
+		main.set(20, stack(ItemsInit.CHOCOLATECHIP, 2)); // anything else goes to the hotbar, and back
+		container.func_82846_b(player, 15);
+		assertEquals(2, main.get(0).func_190916_E());
+		container.func_82846_b(player, 39);
+		assertTrue(main.get(8).func_190926_b(), "the last hotbar slot moves too");
+		assertEquals(2, main.get(9).func_190916_E());
 	}
 
 	@Test
@@ -161,7 +171,8 @@ class FurnaceTest extends GameTest {
 		assertEquals(1, top.insertItem(0, stack(ItemsInit.COOKIEDOUGH, 1), false).func_190916_E(), "no input from above");
 		IItemHandler side = north.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.EAST);
 		assertTrue(side.insertItem(0, stack(ItemsInit.COOKIEDOUGH, 1), false).func_190926_b());
-		assertSame(ItemsInit.COOKIEDOUGH, north.func_70301_a(0).func_77973_b());
+		assertSame(ItemsInit.COOKIEDOUGH, north.func_70301_a(1).func_77973_b(), "east reaches input 2");
+		assertEquals(0, north.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.SOUTH).getSlots());
 		north.func_70299_a(3, stack(ItemsInit.COOKIEDOUGH_CHIP, 3));
 		IItemHandler bottom = north.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.DOWN);
 		assertEquals(3, bottom.extractItem(0, 64, false).func_190916_E());
@@ -173,7 +184,8 @@ class FurnaceTest extends GameTest {
 		south.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.WEST).insertItem(0, stack(ItemsInit.CHOCOLATECHIP, 1), false);
 		assertSame(ItemsInit.CHOCOLATECHIP, south.func_70301_a(1).func_77973_b(), "turned south, the side reaches input 2");
 		TileEntityFurnaceBase east = place(new BlockPos(9, 64, 0), 90);
-		assertEquals(0, east.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.NORTH).getSlots());
+		east.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.NORTH).insertItem(0, stack(ItemsInit.CHOCOLATECHIP, 1), false);
+		assertSame(ItemsInit.CHOCOLATECHIP, east.func_70301_a(0).func_77973_b(), "turned east, the north side reaches input 1");
 	}
 
 	@Test

@@ -13,6 +13,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.Loader;
 
 /**
@@ -31,7 +32,7 @@ public abstract class GameTest {
 	@BeforeEach
 	void freshWorld() {
 		Minecraft mc = Minecraft.func_71410_x();
-		world = new World(false);
+		world = new WorldServer();
 		player = new EntityPlayerMP(world, "Player");
 		mc.field_71441_e = world;
 		mc.field_71439_g = player;

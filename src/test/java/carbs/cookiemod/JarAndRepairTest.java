@@ -20,6 +20,7 @@ import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -61,7 +62,9 @@ class JarAndRepairTest extends GameTest {
 		rightClickJarWith(64);
 		rightClickJarWith(64);
 
+		world.blockUpdates.clear();
 		BlocksInit.COOKIEJAR.func_180649_a(world, pos, player);
+		assertTrue(world.blockUpdates.contains(pos), "clients see the new count");
 		EntityItem stack = droppedCookies().get(0);
 		assertEquals(64, stack.getItem().func_190916_E());
 		assertEquals(2.5, stack.field_70165_t);
@@ -72,8 +75,9 @@ class JarAndRepairTest extends GameTest {
 		assertEquals(127, jar.cookieCount);
 
 		player.tryHarvestBlock(pos);
-		assertEquals(3, droppedCookies().size());
-		assertEquals(127, droppedCookies().get(2).getItem().func_190916_E());
+		assertEquals(4, droppedCookies().size());
+		assertEquals(64, droppedCookies().get(2).getItem().func_190916_E());
+		assertEquals(63, droppedCookies().get(3).getItem().func_190916_E());
 	}
 
 	@Test
@@ -83,13 +87,18 @@ class JarAndRepairTest extends GameTest {
 		rightClickJarWith(64);
 		assertEquals(511, jar.cookieCount);
 		jar.cookieCount = 448;
-		rightClickJarWith(64);
+		EntityPlayerMP other = new EntityPlayerMP(world, "Other");
+		other.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemsInit.CARBSCOOKIE, 64));
+		BlocksInit.COOKIEJAR.func_180639_a(world, pos, world.func_180495_p(pos), other, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F);
 		assertEquals(448, jar.cookieCount);
-		assertEquals(64, player.func_184614_ca().func_190916_E());
-		assertTrue(player.messages.contains("Not enough space in cookie jar for that stack."));
+		assertEquals(64, other.func_184614_ca().func_190916_E());
+		assertTrue(other.messages.contains("Not enough space in cookie jar for that stack."), "told to the player who clicked");
+		assertFalse(player.messages.contains("Not enough space in cookie jar for that stack."));
 
 		jar.cookieCount = 30;
+		world.blockUpdates.clear();
 		BlocksInit.COOKIEJAR.func_180649_a(world, pos, player);
+		assertTrue(world.blockUpdates.contains(pos));
 		assertEquals(0, jar.cookieCount);
 		assertEquals(30, droppedCookies().get(0).getItem().func_190916_E());
 		world.field_72995_K = true;
@@ -152,6 +161,7 @@ class JarAndRepairTest extends GameTest {
 	@Test
 	void repairBowlWithoutCookiesNotSneakingOrUndamagedChangesNothing() {
 		ItemStack pick = holdDamaged(ItemsInit.COOKIE_PICKAXE, 300);
+		player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(ItemsInit.CARBSCOOKIE, 5)); // the bowl reads the main inventory
 		world.field_72995_K = true;
 		BlocksInit.COOKIEREPAIR.func_180649_a(world, pos, player);
 		assertTrue(lastMessage().contains("Missing repair item"), lastMessage());
@@ -202,6 +212,7 @@ class JarAndRepairTest extends GameTest {
 	@Test
 	void advancedBowlNeedsTheClientSideTheRightMaterialAndADamagedTool() {
 		ItemStack pick = holdDamaged(Items.field_151035_b, 200);
+		player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(ItemsInit.CARBSCOOKIE, 5));
 		player.field_71071_by.field_70462_a.set(7, new ItemStack(Items.field_151045_i, 3));
 		world.field_72995_K = true;
 		BlocksInit.COOKIEREPAIRADV.func_180649_a(world, pos, player);

@@ -55,9 +55,10 @@ public class InventoryPlayer implements IInventory {
 		return index < 40 ? index - 36 : index - 40;
 	}
 
+	/** Past the last slot reads empty; a negative index has no slot and throws. */
 	@Override
 	public ItemStack func_70301_a(int index) {
-		return index >= 0 && index < func_70302_i_() ? listFor(index).get(indexIn(index)) : ItemStack.field_190927_a;
+		return index < func_70302_i_() ? listFor(index).get(indexIn(index)) : ItemStack.field_190927_a;
 	}
 
 	@Override

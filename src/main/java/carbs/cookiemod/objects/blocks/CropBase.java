@@ -64,18 +64,18 @@ public class CropBase extends BlockCrops
                 worldIn.func_175656_a(pos, this.func_185528_e(0));
             }
         }
-        // This always returns false, whether or not anything dropped.
-        return false;
+        // A grown crop takes the click, so the held item is not used on it as well.
+        return this.func_185525_y(state);
     }
 	@Override
 	protected Item func_149866_i()
 	{
-		return null;
+		return drops1.func_77973_b();
 	}
 	@Override
 	protected Item func_149865_P()
 	{
-		return null;
+		return drops1.func_77973_b();
 	}
 	@Override
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)

@@ -80,9 +80,10 @@ public class LeavesBase extends BlockLeaves implements IMetaName, IHasModel
 	@Override
 	public IBlockState func_176203_a(int meta)
     {
-        // Only bit 0 of meta is read. The two flag bits are ignored, so the flags keep the default
-        // state's values. For example, meta 7 gives variant 1.
-        return this.func_176223_P().func_177226_a(VARIANT, EnumTrees.EnumType.byMetadata(meta % 2));
+        // Bit 0 is the variant; bit 2 set means field_176237_a is false and bit 4 set means
+        // field_176236_b is false, the reverse of func_176201_c. For example, meta 7 gives variant 1
+        // with both false.
+        return this.func_176223_P().func_177226_a(VARIANT, EnumTrees.EnumType.byMetadata(meta % 2)).func_177226_a(field_176237_a, Boolean.valueOf((meta & 2) == 0)).func_177226_a(field_176236_b, Boolean.valueOf((meta & 4) == 0));
     }
 	
 	/**
@@ -208,7 +209,7 @@ public class LeavesBase extends BlockLeaves implements IMetaName, IHasModel
 	@Override
     public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack)
     {
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(VARIANT, EnumTrees.EnumType.BLUE).func_177226_a(field_176236_b, Boolean.valueOf(false)).func_177226_a(field_176237_a, Boolean.valueOf(false)));
+        worldIn.func_180501_a(pos, state.func_177226_a(field_176236_b, Boolean.valueOf(false)).func_177226_a(field_176237_a, Boolean.valueOf(false)), 2);
     }
 	
 	@Override

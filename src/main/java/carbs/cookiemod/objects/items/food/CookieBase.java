@@ -9,7 +9,6 @@ import carbs.cookiemod.util.interfaces.IHasModel;
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.client.particle.ParticleEmitter;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.item.EntityFireworkRocket;
@@ -28,10 +27,11 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.ForgeHooks;
 
 import org.lwjgl.input.Keyboard;
 
@@ -207,9 +207,9 @@ public class CookieBase extends ItemFood implements IHasModel
 						break;
 					
 					case "item.cookie_friend09":
-						if(player.func_174822_a(10.0D, 1).field_72313_a == RayTraceResult.Type.BLOCK)
+						if(ForgeHooks.rayTraceEyes(player, 10.0D) != null)
 						{
-							BlockPos BBlockPos = player.func_174822_a(50.0D, 1).func_178782_a();
+							BlockPos BBlockPos = ForgeHooks.rayTraceEyes(player, 50.0D).func_178782_a();
 							
 							if(worldIn.func_175623_d(BBlockPos.func_177984_a()))
 							{
@@ -385,9 +385,8 @@ public class CookieBase extends ItemFood implements IHasModel
 					case "item.cookie_friend53":
 						player.func_145747_a(new TextComponentString(TextFormatting.WHITE + player.getDisplayNameString() + TextFormatting.WHITE + " Let's out some real toxic gas!"));
 						
-						ParticleEmitter emiter = new ParticleEmitter(worldIn, player, EnumParticleTypes.EXPLOSION_HUGE, 18000);
-						emiter.func_70538_b(0.0F, 200F, 0.0F);
-						emiter.func_189213_a();
+						// The server sends the particle to the players nearby, who draw it.
+						((WorldServer) worldIn).func_175739_a(EnumParticleTypes.EXPLOSION_HUGE, player.field_70165_t, player.field_70163_u, player.field_70161_v, 1, 0.0D, 0.0D, 0.0D, 0.0D);
 						player.func_70690_d(new PotionEffect(MobEffects.field_188424_y, 20, 18000));
 						break;	
 		

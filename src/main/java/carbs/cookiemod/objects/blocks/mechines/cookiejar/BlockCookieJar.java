@@ -103,7 +103,7 @@ public static final AxisAlignedBB BOUNDING_BOX= new AxisAlignedBB(
 				// Only a non-empty held stack of CARBSCOOKIE is deposited, and only while
 				// func_70093_af is false. The whole stack goes in at once.
 				if(!playerIn.func_184614_ca().func_190926_b() && playerIn.func_184614_ca().func_77973_b() == ItemsInit.CARBSCOOKIE && !playerIn.func_70093_af()) {
-					if(jar.addCookieStack(playerIn.func_184614_ca().func_190916_E())) {
+					if(jar.addCookieStack(playerIn.func_184614_ca().func_190916_E(), playerIn)) {
 						// The held stack shrinks only after the jar accepted it, so a refused
 						// stack stays in hand.
 						playerIn.func_184614_ca().func_190918_g(playerIn.func_184614_ca().func_190916_E());
@@ -143,7 +143,7 @@ public static final AxisAlignedBB BOUNDING_BOX= new AxisAlignedBB(
 			TileEntity tileEntity = worldIn.func_175625_s(pos);	
 			if (tileEntity instanceof TileEntityCookieJar) {				
 				TileEntityCookieJar jar = (TileEntityCookieJar) tileEntity;	
-				// Drops the whole contents as one item entity.
+				// Drops the whole contents as item entities of at most 64 each.
 				jar.removeAllCookie();
 			}
 		}

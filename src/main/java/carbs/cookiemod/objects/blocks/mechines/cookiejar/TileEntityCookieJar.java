@@ -3,8 +3,8 @@ package carbs.cookiemod.objects.blocks.mechines.cookiejar;
 import carbs.cookiemod.init.ItemsInit;
 
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
@@ -27,17 +27,17 @@ public class TileEntityCookieJar extends TileEntity {
 	 * Only the current count is checked, against 448 (512-64), not stackCount. For example, 447
 	 * plus 64 gives 511.
 	 */
-	public boolean addCookieStack(int stackCount) {
+	public boolean addCookieStack(int stackCount, EntityPlayer player) {
 		if(cookieCount< maxCookies-64) {
 			cookieCount+=stackCount;
 			func_70296_d();
 			IBlockState state = this.field_145850_b.func_180495_p(field_174879_c);
 			// Every count change follows the same sequence of func_70296_d and then a block update
-			// with flag 3, except removeCookieStack and removeAllCookie, which skip the update.
+			// with flag 3.
 			this.field_145850_b.func_184138_a(field_174879_c, state, state, 3);
 			return true;
 		}else {
-			Minecraft.func_71410_x().field_71439_g.func_146105_b(new TextComponentString("Not enough space in cookie jar for that stack."), true);
+			player.func_146105_b(new TextComponentString("Not enough space in cookie jar for that stack."), true);
 			return false;
 		}
 	}
@@ -77,6 +77,8 @@ public class TileEntityCookieJar extends TileEntity {
 			EntityItem itemEnt = new EntityItem(field_145850_b, field_174879_c.func_177958_n()+0.5D, field_174879_c.func_177956_o()+1.0D, field_174879_c.func_177952_p()+0.5D,new ItemStack(ItemsInit.CARBSCOOKIE,64));
 			field_145850_b.func_72838_d(itemEnt);
 			func_70296_d();
+			IBlockState state = this.field_145850_b.func_180495_p(field_174879_c);
+			this.field_145850_b.func_184138_a(field_174879_c, state, state, 3);
 			return true;
 		}else {
 			this.removeAllCookie();
@@ -86,11 +88,15 @@ public class TileEntityCookieJar extends TileEntity {
 	
 	public void removeAllCookie() {
 		if(cookieCount>0) {	
-			// All remaining cookies leave as one stack of cookieCount items.
-			EntityItem itemEnt = new EntityItem(field_145850_b, field_174879_c.func_177958_n()+0.5D, field_174879_c.func_177956_o()+1.0D, field_174879_c.func_177952_p()+0.5D,new ItemStack(ItemsInit.CARBSCOOKIE,cookieCount));
-			field_145850_b.func_72838_d(itemEnt);
+			// All remaining cookies leave in stacks of at most 64.
+			for (int left = cookieCount; left > 0; left -= 64) {
+				EntityItem itemEnt = new EntityItem(field_145850_b, field_174879_c.func_177958_n()+0.5D, field_174879_c.func_177956_o()+1.0D, field_174879_c.func_177952_p()+0.5D,new ItemStack(ItemsInit.CARBSCOOKIE,Math.min(left, 64)));
+				field_145850_b.func_72838_d(itemEnt);
+			}
 			cookieCount=0;
 			func_70296_d();
+			IBlockState state = this.field_145850_b.func_180495_p(field_174879_c);
+			this.field_145850_b.func_184138_a(field_174879_c, state, state, 3);
 		}
 	}
 	

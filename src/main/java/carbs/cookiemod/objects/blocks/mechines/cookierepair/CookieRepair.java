@@ -51,7 +51,7 @@ public class CookieRepair extends BlockBase {
     int repairValue = ModConfig.FixingBowlRepairValues.repairValuePerCookie;
     public void repairItems(EntityPlayer playerIn, Item item) {
 
-        if(playerIn.func_70093_af() && playerIn.field_71071_by.func_70431_c(new ItemStack(ItemsInit.CARBSCOOKIE))) {
+        if(playerIn.func_70093_af() && playerIn.field_71071_by.func_184429_b(new ItemStack(ItemsInit.CARBSCOOKIE)) >= 0) {
             if (playerIn.func_184614_ca().func_77973_b() == item && playerIn.func_184614_ca().func_77973_b().isDamaged(playerIn.func_184614_ca())) {
 
                 Item held = playerIn.func_184614_ca().func_77973_b();

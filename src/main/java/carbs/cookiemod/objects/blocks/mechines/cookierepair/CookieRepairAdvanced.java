@@ -70,7 +70,7 @@ public class CookieRepairAdvanced extends BlockBase {
 
         if (playerIn.func_70093_af())
         {
-            if((playerIn.field_70170_p.field_72995_K) && (playerIn.field_71071_by.func_70431_c(new ItemStack(ItemsInit.CARBSCOOKIE)))) {
+            if((playerIn.field_70170_p.field_72995_K) && (playerIn.field_71071_by.func_184429_b(new ItemStack(ItemsInit.CARBSCOOKIE)) >= 0)) {
                 int Cookie = playerIn.field_71071_by.func_184429_b(new ItemStack(ItemsInit.CARBSCOOKIE));
                 int CCount = playerIn.field_71071_by.func_70301_a(Cookie).func_190916_E();
 
@@ -91,7 +91,7 @@ public class CookieRepairAdvanced extends BlockBase {
                 if ((playerIn.func_184614_ca().func_77973_b() == (ItemsInit.COOKIE_SWORD_FROSTED))) { repairItems(playerIn, ItemsInit.COOKIE_SWORD_FROSTED, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, Cookie, CCount, 0, repairValue); }
             }
 
-            if((playerIn.field_70170_p.field_72995_K) && (playerIn.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150347_e)))) {
+            if((playerIn.field_70170_p.field_72995_K) && (playerIn.field_71071_by.func_184429_b(new ItemStack(Blocks.field_150347_e)) >= 0)) {
                 int Stone = playerIn.field_71071_by.func_184429_b(new ItemStack(Blocks.field_150347_e));
                 int SCount = playerIn.field_71071_by.func_70301_a(Stone).func_190916_E();
 
@@ -102,7 +102,7 @@ public class CookieRepairAdvanced extends BlockBase {
                 if ((playerIn.func_184614_ca().func_77973_b() == (Items.field_151052_q))) { repairItems(playerIn, Items.field_151052_q, Stone, SCount, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, 1, repairValue_Stone_Tools); }
             }
 
-            if((playerIn.field_70170_p.field_72995_K) && (playerIn.field_71071_by.func_70431_c(new ItemStack(Items.field_151042_j)))) {
+            if((playerIn.field_70170_p.field_72995_K) && (playerIn.field_71071_by.func_184429_b(new ItemStack(Items.field_151042_j)) >= 0)) {
                 int Iron = playerIn.field_71071_by.func_184429_b(new ItemStack(Items.field_151042_j));
                 int ICount = playerIn.field_71071_by.func_70301_a(Iron).func_190916_E();
 
@@ -118,7 +118,7 @@ public class CookieRepairAdvanced extends BlockBase {
                 if ((playerIn.func_184614_ca().func_77973_b() == (Items.field_151028_Y))) { repairItems(playerIn, Items.field_151028_Y, -1, -1, Iron, ICount, -1, -1, -1, -1, -1, -1, -1, -1, 2, repairValue_Iron_Armor); }
             }
 
-            if((playerIn.field_70170_p.field_72995_K) && (playerIn.field_71071_by.func_70431_c(new ItemStack(Items.field_151043_k)))) {
+            if((playerIn.field_70170_p.field_72995_K) && (playerIn.field_71071_by.func_184429_b(new ItemStack(Items.field_151043_k)) >= 0)) {
                 int Gold = playerIn.field_71071_by.func_184429_b(new ItemStack(Items.field_151043_k));
                 int GCount = playerIn.field_71071_by.func_70301_a(Gold).func_190916_E();
 
@@ -135,7 +135,7 @@ public class CookieRepairAdvanced extends BlockBase {
 
             }
 
-            if((playerIn.field_70170_p.field_72995_K) && (playerIn.field_71071_by.func_70431_c(new ItemStack(Items.field_151045_i)))) {
+            if((playerIn.field_70170_p.field_72995_K) && (playerIn.field_71071_by.func_184429_b(new ItemStack(Items.field_151045_i)) >= 0)) {
                 int Diamond = playerIn.field_71071_by.func_184429_b(new ItemStack(Items.field_151045_i));
                 int DCount = playerIn.field_71071_by.func_70301_a(Diamond).func_190916_E();
 
@@ -152,7 +152,7 @@ public class CookieRepairAdvanced extends BlockBase {
                 if ((playerIn.func_184614_ca().func_77973_b() == (Items.field_151161_ac))) { repairItems(playerIn, Items.field_151161_ac, -1, -1, -1, -1, -1, -1, Diamond, DCount, -1, -1, -1, -1, 4, repairValue_Diamond_Armor); }
             }
 
-            if((playerIn.field_70170_p.field_72995_K) && (playerIn.field_71071_by.func_70431_c(new ItemStack(Items.field_151007_F)))) {
+            if((playerIn.field_70170_p.field_72995_K) && (playerIn.field_71071_by.func_184429_b(new ItemStack(Items.field_151007_F)) >= 0)) {
                 int string = playerIn.field_71071_by.func_184429_b(new ItemStack(Items.field_151007_F));
                 int sGCount = playerIn.field_71071_by.func_70301_a(string).func_190916_E();
 

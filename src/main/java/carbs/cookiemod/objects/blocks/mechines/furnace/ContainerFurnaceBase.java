@@ -98,17 +98,16 @@ public class ContainerFurnaceBase extends Container {
 				if(!FurnaceBaseRecipes.getInstance().getFurnaceBaseResult(stackInSlot, nextStack).func_190926_b()) {
 					if (!this.func_75135_a(stackInSlot, 0, 2, false)) { return ItemStack.field_190927_a; }
 						
-					if (TileEntityFurnaceBase.isItemFuel(stackInSlot)) {
-						if (!this.func_75135_a(stackInSlot, 2, 3, false)) { return ItemStack.field_190927_a; }
-					} else if (TileEntityFurnaceBase.isItemFuel(stackInSlot)) {
-						if (!this.func_75135_a(stackInSlot, 2, 3, false)) { return ItemStack.field_190927_a; }
-					} else if (TileEntityFurnaceBase.isItemFuel(stackInSlot)) {
-						if (!this.func_75135_a(stackInSlot, 2, 3, false)) { return ItemStack.field_190927_a; }
-					} else if (index >= 4 && index < 31) {
-						if (!this.func_75135_a(stackInSlot, 31, 40, false)) { return ItemStack.field_190927_a; }
-					} else if (index >= 31 && index < 39) {
-						if (!this.func_75135_a(stackInSlot, 4, 31, false)) { return ItemStack.field_190927_a; }
-					}
+				} else if (TileEntityFurnaceBase.isItemFuel(stackInSlot)) {
+					if (!this.func_75135_a(stackInSlot, 2, 3, false)) { return ItemStack.field_190927_a; }
+				} else if (TileEntityFurnaceBase.isItemFuel(stackInSlot)) {
+					if (!this.func_75135_a(stackInSlot, 2, 3, false)) { return ItemStack.field_190927_a; }
+				} else if (TileEntityFurnaceBase.isItemFuel(stackInSlot)) {
+					if (!this.func_75135_a(stackInSlot, 2, 3, false)) { return ItemStack.field_190927_a; }
+				} else if (index >= 4 && index < 31) {
+					if (!this.func_75135_a(stackInSlot, 31, 40, false)) { return ItemStack.field_190927_a; }
+				} else if (index >= 31 && index < 40) {
+					if (!this.func_75135_a(stackInSlot, 4, 31, false)) { return ItemStack.field_190927_a; }
 				}
 			} else if (!this.func_75135_a(stackInSlot, 4, 40, false)) {
 				return ItemStack.field_190927_a;

@@ -135,9 +135,9 @@ public class TileEntityFurnaceBase extends TileEntityLockable implements ISidedI
 	            stack.func_190920_e(this.func_70297_j_());
 	        }
 
-	        // Only a change in input slot 0 resets progress and sets the 100-tick single-input
+	        // A change in either input slot resets progress and sets the 100-tick single-input
 	        // time.
-	        if (index == this.inputSlot1&& !flag)
+	        if ((index == this.inputSlot1 || index == this.inputSlot2) && !flag)
 	        {
 	            this.totalCookTime = this.getCookTimeSingle(stack);
 	            this.cookTime = 0;
@@ -266,11 +266,11 @@ public class TileEntityFurnaceBase extends TileEntityLockable implements ISidedI
 	        if (!this.field_145850_b.field_72995_K)
 	        {
 	            ItemStack stack = this.furnaceInventory.get(fuelSlot);
-	            // Fuel and cooking logic runs when the furnace is already lit, when both the fuel
-	            // slot and input slot 0 hold items, or when input slot 1 is empty. Otherwise a
-	            // partly cooked item slowly loses progress, handled in the else branch below.
+	            // Fuel and cooking logic runs when the furnace is already lit, or when the fuel slot
+	            // and either input slot hold items. Otherwise a partly cooked item slowly loses
+	            // progress, handled in the else branch below.
 	            if (this.isBurning()||
-	            		(!stack.func_190926_b()&&!((ItemStack)this.furnaceInventory.get(this.inputSlot1)).func_190926_b()) || ((ItemStack)this.furnaceInventory.get(this.inputSlot2)).func_190926_b())
+	            		(!stack.func_190926_b()&&!((ItemStack)this.furnaceInventory.get(this.inputSlot1)).func_190926_b()) || (!stack.func_190926_b()&&!((ItemStack)this.furnaceInventory.get(this.inputSlot2)).func_190926_b()))
 	            {
 		            if (!this.isBurning() && this.canSmelt())
 		            {
@@ -306,8 +306,8 @@ public class TileEntityFurnaceBase extends TileEntityLockable implements ISidedI
 
 		                // Completion needs an exact match, so cookTime must reach totalCookTime
 		                // one tick at a time from below. After each finished item the next target
-		                // is getCookTime's 200 ticks. Only a different item placed in slot 0 sets
-		                // it to 100.
+		                // is getCookTime's 200 ticks. Only a different item placed in an input
+		                // slot sets it to 100.
 		                if (this.cookTime == this.totalCookTime)
 		                {
 		                    this.cookTime = 0;
@@ -910,14 +910,13 @@ public class TileEntityFurnaceBase extends TileEntityLockable implements ISidedI
 	    
 	    IItemHandler handlerTop = new SidedInvWrapper(this, EnumFacing.UP);
 	    IItemHandler handlerBottom = new SidedInvWrapper(this, EnumFacing.DOWN);
-	    IItemHandler handlerSide = new SidedInvWrapper(this, EnumFacing.WEST);
 	    @SuppressWarnings("unchecked")
 		@Override
 		@Nullable
 	    public <T> T getCapability(Capability<T> capability, @Nullable EnumFacing facing)
 	    {
-	        // A null side falls through to super. Every non-null side other than up and down gets
-	        // the west wrapper, whose side is then rotated again by the block's facing.
+	        // A null side falls through to super. Every other side gets a wrapper for that side,
+	        // which the block's facing then turns into the furnace's own frame.
 	        if (facing != null && capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
 	        	if(facing == EnumFacing.DOWN){
 	        		return (T) handlerBottom;
@@ -926,7 +925,7 @@ public class TileEntityFurnaceBase extends TileEntityLockable implements ISidedI
 	        		return (T) handlerTop;
 	        	}
 	        	else{
-	        		return (T) handlerSide;
+	        		return (T) new SidedInvWrapper(this, facing);
 	        	}
 
 	        return super.getCapability(capability, facing);

@@ -1,6 +1,7 @@
 package carbs.cookiemod.util.handlers.network.cookieRepair;
 
 import carbs.cookiemod.init.ItemsInit;
+import carbs.cookiemod.util.handlers.config.ModConfig;
 import carbs.cookiemod.util.handlers.network.MessageBase;
 
 import io.netty.buffer.ByteBuf;
@@ -49,6 +50,9 @@ public class MessageCookieRepair extends MessageBase<MessageCookieRepair>
 	@Override
 	public void handleServerSide(MessageCookieRepair message, EntityPlayer player)
 	{
+		if (!MessageCookieRepairAdv.matches(player, message.cookie, ItemsInit.CARBSCOOKIE, message.count, message.repairValue, ModConfig.FixingBowlRepairValues.repairValuePerCookie)) {
+			return;
+		}
 		player.func_174820_d(message.cookie, new ItemStack(ItemsInit.CARBSCOOKIE, message.count - 1));
 		player.func_184614_ca().func_77972_a(-message.repairValue, player);
 	}

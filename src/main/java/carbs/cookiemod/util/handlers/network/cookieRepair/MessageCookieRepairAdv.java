@@ -1,6 +1,7 @@
 package carbs.cookiemod.util.handlers.network.cookieRepair;
 
 import carbs.cookiemod.init.ItemsInit;
+import carbs.cookiemod.util.handlers.config.ModConfig;
 import carbs.cookiemod.util.handlers.network.MessageBase;
 
 import io.netty.buffer.ByteBuf;
@@ -8,6 +9,7 @@ import io.netty.buffer.ByteBuf;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class MessageCookieRepairAdv extends MessageBase<MessageCookieRepairAdv>
@@ -133,35 +135,35 @@ public class MessageCookieRepairAdv extends MessageBase<MessageCookieRepairAdv>
 		
 		
 		
-		if(message.toolnumber == 0)
+		if(message.toolnumber == 0 && matches(player, message.Cookie, ItemsInit.CARBSCOOKIE, message.CCount, message.repairValue, ModConfig.FixingBowlRepairValues.repairValuePerCookie))
 		{
 			player.func_174820_d(message.Cookie, new ItemStack(ItemsInit.CARBSCOOKIE, message.CCount - 1));
 			player.func_184614_ca().func_77972_a(-message.repairValue, player);
 		}
 		
-		if(message.toolnumber == 1)
+		if(message.toolnumber == 1 && matches(player, message.Stone, Item.func_150898_a(Blocks.field_150347_e), message.SCount, message.repairValue, ModConfig.FixingBowlRepairValues.repairValuePerStone_Tools))
 		{
 			player.func_174820_d(message.Stone, new ItemStack(Blocks.field_150347_e, message.SCount - 1));
 			player.func_184614_ca().func_77972_a(-message.repairValue, player);
 		}
-		if(message.toolnumber == 2)
+		if(message.toolnumber == 2 && matches(player, message.Iron, Items.field_151042_j, message.ICount, message.repairValue, ModConfig.FixingBowlRepairValues.repairValuePerIron_Tools, ModConfig.FixingBowlRepairValues.repairValuePerIron_Armor))
 		{
 			player.func_174820_d(message.Iron, new ItemStack(Items.field_151042_j, message.ICount - 1));
 			player.func_184614_ca().func_77972_a(-message.repairValue, player);
 		}
 		
-		if(message.toolnumber == 3)
+		if(message.toolnumber == 3 && matches(player, message.Gold, Items.field_151043_k, message.GCount, message.repairValue, ModConfig.FixingBowlRepairValues.repairValuePerGold_Tools, ModConfig.FixingBowlRepairValues.repairValuePerGold_Armor))
 		{
 			player.func_174820_d(message.Gold, new ItemStack(Items.field_151043_k, message.GCount - 1));
 			player.func_184614_ca().func_77972_a(-message.repairValue, player);
 		}
-		if(message.toolnumber == 4)
+		if(message.toolnumber == 4 && matches(player, message.Diamond, Items.field_151045_i, message.DCount, message.repairValue, ModConfig.FixingBowlRepairValues.repairValuePerDiamond_Tools, ModConfig.FixingBowlRepairValues.repairValuePerDiamond_Armor))
 		{
 			player.func_174820_d(message.Diamond, new ItemStack(Items.field_151045_i, message.DCount - 1));
 			player.func_184614_ca().func_77972_a(-message.repairValue, player);
 		}
 		
-		if(message.toolnumber == 5)
+		if(message.toolnumber == 5 && matches(player, message.string, Items.field_151007_F, message.sGCount, message.repairValue, ModConfig.FixingBowlRepairValues.repairValuePerString_FishingRod, ModConfig.FixingBowlRepairValues.repairValuePerString_Bow))
 		{
 			player.func_174820_d(message.string, new ItemStack(Items.field_151007_F, message.sGCount - 1));
 			player.func_184614_ca().func_77972_a(-message.repairValue, player);
@@ -169,4 +171,21 @@ public class MessageCookieRepairAdv extends MessageBase<MessageCookieRepairAdv>
 		
 	}
 	
+	/**
+	 * The client names the slot and count of the material and the repair value. They are used only
+	 * when the slot is in the main inventory and holds that count of the material, and the value is
+	 * one the config gives for it.
+	 */
+	static boolean matches(EntityPlayer player, int slot, Item material, int count, int repairValue, int... configValues)
+	{
+		if (slot < 0 || slot >= player.field_71071_by.field_70462_a.size()) {
+			return false;
+		}
+		ItemStack stack = player.field_71071_by.func_70301_a(slot);
+		boolean configured = false;
+		for (int value : configValues) {
+			configured |= value == repairValue;
+		}
+		return configured && stack.func_77973_b() == material && stack.func_190916_E() == count;
+	}
 }

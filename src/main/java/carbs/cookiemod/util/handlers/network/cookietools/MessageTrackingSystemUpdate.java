@@ -14,15 +14,18 @@ public class MessageTrackingSystemUpdate extends MessageBase<MessageTrackingSyst
 	private boolean isTracking;
 	
 	public MessageTrackingSystemUpdate() {}
-	public MessageTrackingSystemUpdate(boolean isTracking) {
+	public MessageTrackingSystemUpdate(int slot, boolean isTracking) {
+		this.slot = slot;
 		this.isTracking = isTracking;
 	}
 	
 	public void fromBytes(ByteBuf buf) {
+		this.slot = buf.readInt();
 		this.isTracking = buf.readBoolean();
 	}
 
 	public void toBytes(ByteBuf buf) {
+		buf.writeInt(this.slot);
 		buf.writeBoolean(this.isTracking);
 	}
 
