@@ -93,7 +93,11 @@ public class World implements IBlockAccess {
 
 	/** Drawn on the client only: a server world's particles reach no screen. */
 	public void func_175688_a(EnumParticleTypes particleType, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
-		if (field_72995_K) spawnedParticles.add(particleType + "@" + x + "," + y + "," + z);
+		if (field_72995_K) drawParticle(particleType, x, y, z);
+	}
+
+	protected void drawParticle(EnumParticleTypes particleType, double x, double y, double z) {
+		spawnedParticles.add(particleType + "@" + x + "," + y + "," + z);
 	}
 
 	/** Steps along the ray until it enters a block that is not air. */

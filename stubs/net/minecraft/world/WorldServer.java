@@ -11,7 +11,7 @@ public class WorldServer extends World {
 	/** Records each of the count particles sent to the clients, as the client world records its own. */
 	public void func_175739_a(EnumParticleTypes particleType, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed, int... parameters) {
 		for (int i = 0; i < count; i++) {
-			spawnedParticles.add(particleType + "@" + x + "," + y + "," + z);
+			drawParticle(particleType, x, y, z);
 		}
 	}
 }

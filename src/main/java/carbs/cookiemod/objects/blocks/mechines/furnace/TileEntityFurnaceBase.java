@@ -270,7 +270,7 @@ public class TileEntityFurnaceBase extends TileEntityLockable implements ISidedI
 	            // and either input slot hold items. Otherwise a partly cooked item slowly loses
 	            // progress, handled in the else branch below.
 	            if (this.isBurning()||
-	            		(!stack.func_190926_b()&&!((ItemStack)this.furnaceInventory.get(this.inputSlot1)).func_190926_b()) || (!stack.func_190926_b()&&!((ItemStack)this.furnaceInventory.get(this.inputSlot2)).func_190926_b()))
+	            		(!stack.func_190926_b()&&(!((ItemStack)this.furnaceInventory.get(this.inputSlot1)).func_190926_b() || !((ItemStack)this.furnaceInventory.get(this.inputSlot2)).func_190926_b())))
 	            {
 		            if (!this.isBurning() && this.canSmelt())
 		            {
