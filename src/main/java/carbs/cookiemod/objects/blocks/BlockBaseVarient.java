@@ -66,11 +66,11 @@ public class BlockBaseVarient extends Block implements IHasModel, IMetaName
 	@Override
     public int func_180651_a(IBlockState state)
     {
-        return ((EnumRossBlocks.EnumType)state.func_177229_b(VARIANT)).getMeta();
+        return state.func_177229_b(VARIANT).getMeta();
     }
     public int func_176201_c(IBlockState state)
     {
-        return ((EnumRossBlocks.EnumType)state.func_177229_b(VARIANT)).getMeta();
+        return state.func_177229_b(VARIANT).getMeta();
     } 
     @Override
 	public IBlockState func_176203_a(int meta)

@@ -54,11 +54,11 @@ public class CropBase extends BlockCrops
             if (this.func_185525_y(state))
             {
             	// Both drops spawn at the block's corner coordinates, not its centre.
-            	worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p(), drops1.func_77946_l()));
+            	worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), drops1.func_77946_l()));
             	// let player have secondary drops
             	if (drops2 != null)
             	{
-            		worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p(), drops2.func_77946_l()));
+            		worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), drops2.func_77946_l()));
             	}
                 // After dropping, the block is set to func_185528_e(0) instead of being removed.
                 worldIn.func_175656_a(pos, this.func_185528_e(0));
@@ -82,7 +82,7 @@ public class CropBase extends BlockCrops
     {
 		// The func_185524_e value indexes cropsBB directly, so it must stay within 0 to 7 or the
 		// lookup throws.
-		return (AxisAlignedBB)cropsBB[((Integer)state.func_177229_b(this.func_185524_e())).intValue()];
+		return cropsBB[state.func_177229_b(this.func_185524_e())];
     }
 
 }

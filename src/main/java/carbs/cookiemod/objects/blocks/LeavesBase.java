@@ -94,14 +94,14 @@ public class LeavesBase extends BlockLeaves implements IMetaName, IHasModel
 	public int func_176201_c(IBlockState state)
     {
         int i = 0;
-        i = i | ((EnumTrees.EnumType) state.func_177229_b(VARIANT)).getMeta();
+        i = i | state.func_177229_b(VARIANT).getMeta();
 
-        if (!((Boolean)state.func_177229_b(field_176237_a)).booleanValue())
+        if (!state.func_177229_b(field_176237_a))
         {
             i |= 2;
         }
 
-        if (!((Boolean)state.func_177229_b(field_176236_b)).booleanValue())
+        if (!state.func_177229_b(field_176236_b))
         {
             i |= 4;
         }
@@ -123,7 +123,7 @@ public class LeavesBase extends BlockLeaves implements IMetaName, IHasModel
 	@Override
     protected ItemStack func_180643_i(IBlockState state) {
         // The stack keeps the variant meta, so the variant survives.
-        return new ItemStack(Item.func_150898_a(this), 1, ((EnumTrees.EnumType) state.func_177229_b(VARIANT)).getMeta());
+        return new ItemStack(Item.func_150898_a(this), 1, state.func_177229_b(VARIANT).getMeta());
     }
 	
 	@Override
@@ -136,7 +136,7 @@ public class LeavesBase extends BlockLeaves implements IMetaName, IHasModel
 	@Override
     public int func_180651_a(IBlockState state)
     {
-        return ((EnumTrees.EnumType) state.func_177229_b(VARIANT)).getMeta();
+        return state.func_177229_b(VARIANT).getMeta();
     }
 	
 	/**
@@ -171,7 +171,7 @@ public class LeavesBase extends BlockLeaves implements IMetaName, IHasModel
 	 */
 	public List<ItemStack> onSheared(ItemStack item, IBlockAccess world, BlockPos pos, int fortune)
     {
-        return NonNullList.func_191197_a(1, new ItemStack(this, 1, ((EnumTrees.EnumType)world.func_180495_p(pos).func_177229_b(VARIANT)).getMeta()));
+        return NonNullList.func_191197_a(1, new ItemStack(this, 1, world.func_180495_p(pos).func_177229_b(VARIANT).getMeta()));
     }
 	
 	/**

@@ -118,8 +118,8 @@ public class LogBase extends BlockLog implements IMetaName, IHasModel
 		int i = 0;
 		// This is the inverse of the decoder: variant 1 along X encodes as 1 | 2 = 3, and NONE
 		// sets both axis bits, giving 6.
-		i = i | ((EnumType)state.func_177229_b(VARIANT)).getMeta();
-		switch ((EnumAxis)state.func_177229_b(field_176299_a))
+		i = i | state.func_177229_b(VARIANT).getMeta();
+		switch (state.func_177229_b(field_176299_a))
 		{
 		case X:
 			i |= 2;
@@ -150,7 +150,7 @@ public class LogBase extends BlockLog implements IMetaName, IHasModel
 	 */
 	protected ItemStack func_180643_i(IBlockState state)
 	{
-		return new ItemStack(Item.func_150898_a(this), 1, ((EnumType)state.func_177229_b(VARIANT)).getMeta());
+		return new ItemStack(Item.func_150898_a(this), 1, state.func_177229_b(VARIANT).getMeta());
 	}
 
 	/**
@@ -159,7 +159,7 @@ public class LogBase extends BlockLog implements IMetaName, IHasModel
 	public int func_180651_a(IBlockState state)
 	{
 		// Drops carry only the variant, so logs of one type stack whatever their axis.
-		return ((EnumType)state.func_177229_b(VARIANT)).getMeta();
+		return state.func_177229_b(VARIANT).getMeta();
 	}
 
 	/**

@@ -114,7 +114,7 @@ public class OreBase extends Block implements IHasModel, IMetaName
 	public int func_180651_a(IBlockState state)
 	{
 		// Only the ore's own block item keeps the variant; a custom drop always gets metadata 0.
-		if (itemDropped == null) return ((EnumDimensions.EnumType)state.func_177229_b(VARIANT)).getMeta(); else return 0;
+		if (itemDropped == null) return state.func_177229_b(VARIANT).getMeta(); else return 0;
 	}
 
 	/**
@@ -124,7 +124,7 @@ public class OreBase extends Block implements IHasModel, IMetaName
 	public int func_176201_c(IBlockState state)
 	{
 		// The variant is the only property, so its meta is the whole block metadata.
-		return ((EnumDimensions.EnumType)state.func_177229_b(VARIANT)).getMeta();
+		return state.func_177229_b(VARIANT).getMeta();
 	}
 
 	/**

@@ -72,7 +72,7 @@ public class PlanksBase extends Block implements IMetaName, IHasModel
 	public int func_180651_a(IBlockState state)
 	{
 		// Dropped planks keep their variant.
-		return ((EnumType)state.func_177229_b(VARIANT)).getMeta();
+		return state.func_177229_b(VARIANT).getMeta();
 	}
 
 	/**
@@ -103,7 +103,7 @@ public class PlanksBase extends Block implements IMetaName, IHasModel
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-		return ((EnumType)state.func_177229_b(VARIANT)).getMeta();
+		return state.func_177229_b(VARIANT).getMeta();
 	}
 
 	/**

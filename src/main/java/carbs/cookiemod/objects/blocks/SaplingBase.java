@@ -68,7 +68,7 @@ public class SaplingBase extends Block implements IMetaName, IHasModel
 	public int func_180651_a(IBlockState state)
 	{
 		// Dropped saplings keep their variant.
-		return ((EnumType)state.func_177229_b(VARIANT)).getMeta();
+		return state.func_177229_b(VARIANT).getMeta();
 	}
 
 	/**
@@ -98,7 +98,7 @@ public class SaplingBase extends Block implements IMetaName, IHasModel
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-		return ((EnumType)state.func_177229_b(VARIANT)).getMeta();
+		return state.func_177229_b(VARIANT).getMeta();
 	}
 
 	/**

@@ -48,7 +48,7 @@ public class ContainerFurnaceBase extends Container {
 		super.func_75142_b();
 		
 		for (int i = 0; i < this.field_75149_d.size(); ++i) {
-			IContainerListener listener = (IContainerListener) this.field_75149_d.get(i);
+			IContainerListener listener = this.field_75149_d.get(i);
 			
 			if (this.cookTime != this.tileentity.func_174887_a_(2)) {
 				listener.func_71112_a(this, 2, this.tileentity.func_174887_a_(2));
@@ -84,7 +84,7 @@ public class ContainerFurnaceBase extends Container {
 	
 	public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
 		ItemStack result = ItemStack.field_190927_a;
-		Slot slot = (Slot) this.field_75151_b.get(index);
+		Slot slot = this.field_75151_b.get(index);
 		
 		if (slot != null && slot.func_75216_d()) {
 			ItemStack stackInSlot = slot.func_75211_c();
@@ -94,14 +94,10 @@ public class ContainerFurnaceBase extends Container {
 				if (!this.func_75135_a(stackInSlot, 4, 40, true)) { return ItemStack.field_190927_a; }
 				slot.func_75220_a(stackInSlot, result);
 			} else if (index != 2 && index != 1 && index != 0) {
-				ItemStack nextStack = index + 1 < this.field_75151_b.size() ? ((Slot) this.field_75151_b.get(index + 1)).func_75211_c() : ItemStack.field_190927_a;
+				ItemStack nextStack = index + 1 < this.field_75151_b.size() ? this.field_75151_b.get(index + 1).func_75211_c() : ItemStack.field_190927_a;
 				if(!FurnaceBaseRecipes.getInstance().getFurnaceBaseResult(stackInSlot, nextStack).func_190926_b()) {
 					if (!this.func_75135_a(stackInSlot, 0, 2, false)) { return ItemStack.field_190927_a; }
 						
-				} else if (TileEntityFurnaceBase.isItemFuel(stackInSlot)) {
-					if (!this.func_75135_a(stackInSlot, 2, 3, false)) { return ItemStack.field_190927_a; }
-				} else if (TileEntityFurnaceBase.isItemFuel(stackInSlot)) {
-					if (!this.func_75135_a(stackInSlot, 2, 3, false)) { return ItemStack.field_190927_a; }
 				} else if (TileEntityFurnaceBase.isItemFuel(stackInSlot)) {
 					if (!this.func_75135_a(stackInSlot, 2, 3, false)) { return ItemStack.field_190927_a; }
 				} else if (index >= 4 && index < 31) {

@@ -88,9 +88,9 @@ public class FurnaceBase extends BlockBase implements ITileEntityProvider {
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		int i = ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+		int i = state.func_177229_b(FACING).func_176736_b();
 
-		if (((Boolean)state.func_177229_b(BURNING)).booleanValue()) {
+		if (state.func_177229_b(BURNING)) {
 			i |= 4;
 		}
 
