@@ -122,10 +122,10 @@ public class TileEntityFurnaceBase extends TileEntityLockable implements ISidedI
 	     */
 	    public void func_70299_a(int index, ItemStack stack)
 	    {
-	        ItemStack itemstack = this.furnaceInventory.get(index);
-	        // flag is true only when the new stack has the same item, damage and tags as the old
+	        ItemStack previous = this.furnaceInventory.get(index);
+	        // sameStack is true only when the new stack has the same item, damage and tags as the old
 	        // one. Topping up an identical stack therefore keeps cooking progress.
-	        boolean flag = !stack.func_190926_b() && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
+	        boolean sameStack = !stack.func_190926_b() && stack.func_77969_a(previous) && ItemStack.func_77970_a(stack, previous);
 	        this.furnaceInventory.set(index, stack);
 
 	        // The stack is stored first and clamped afterwards. The same object is in the list, so
@@ -137,7 +137,7 @@ public class TileEntityFurnaceBase extends TileEntityLockable implements ISidedI
 
 	        // A change in either input slot resets progress and sets the 100-tick single-input
 	        // time.
-	        if ((index == this.inputSlot1 || index == this.inputSlot2) && !flag)
+	        if ((index == this.inputSlot1 || index == this.inputSlot2) && !sameStack)
 	        {
 	            this.totalCookTime = this.getCookTimeSingle(stack);
 	            this.cookTime = 0;
@@ -270,7 +270,7 @@ public class TileEntityFurnaceBase extends TileEntityLockable implements ISidedI
 	            // and either input slot hold items. Otherwise a partly cooked item slowly loses
 	            // progress, handled in the else branch below.
 	            if (this.isBurning()||
-	            		(!stack.func_190926_b()&&(!((ItemStack)this.furnaceInventory.get(this.inputSlot1)).func_190926_b() || !((ItemStack)this.furnaceInventory.get(this.inputSlot2)).func_190926_b())))
+	            		(!stack.func_190926_b()&&(!this.furnaceInventory.get(this.inputSlot1).func_190926_b() || !this.furnaceInventory.get(this.inputSlot2).func_190926_b())))
 	            {
 		            if (!this.isBurning() && this.canSmelt())
 		            {
@@ -313,7 +313,7 @@ public class TileEntityFurnaceBase extends TileEntityLockable implements ISidedI
 		                    this.cookTime = 0;
 		                    // The new target is computed before smeltItem consumes the inputs, so
 		                    // it sees the stacks as they were before this item finished.
-		                    this.totalCookTime = getCookTime((ItemStack)this.furnaceInventory.get(this.inputSlot1), (ItemStack)this.furnaceInventory.get(this.inputSlot2));
+		                    this.totalCookTime = getCookTime(this.furnaceInventory.get(this.inputSlot1), this.furnaceInventory.get(this.inputSlot2));
 		                    this.smeltItem();
 		                    dirty = true;
 		                }
@@ -365,41 +365,41 @@ public class TileEntityFurnaceBase extends TileEntityLockable implements ISidedI
 	    	System.out.println("Checking to see if it can smelt");
 	        // The recipe source depends on which inputs are filled. A single filled input uses
 	        // vanilla smelting, and both filled inputs use FurnaceBaseRecipes.
-	        if (((ItemStack)this.furnaceInventory.get(this.inputSlot1)).func_190926_b() && ((ItemStack)this.furnaceInventory.get(this.inputSlot2)).func_190926_b())
+	        if (this.furnaceInventory.get(this.inputSlot1).func_190926_b() && this.furnaceInventory.get(this.inputSlot2).func_190926_b())
 	        {
 	        	System.out.println("Both inputs empty");
 	            return false;
 	        }
-	        else if (!((ItemStack)this.furnaceInventory.get(this.inputSlot1)).func_190926_b() && ((ItemStack)this.furnaceInventory.get(this.inputSlot2)).func_190926_b())
+	        else if (!this.furnaceInventory.get(this.inputSlot1).func_190926_b() && this.furnaceInventory.get(this.inputSlot2).func_190926_b())
 	        {
 	        	System.out.println("1 input empty");
 	            //only one input is in use
-	            ItemStack itemstack = FurnaceRecipes.func_77602_a().func_151395_a((ItemStack)this.furnaceInventory.get(this.inputSlot1));
+	            ItemStack result = FurnaceRecipes.func_77602_a().func_151395_a(this.furnaceInventory.get(this.inputSlot1));
 
-	            if (itemstack.func_190926_b())
+	            if (result.func_190926_b())
 	            {
 	            	System.out.println("No recipe");
 	            	return false;
 	            }
 	            else
 	            {
-	                ItemStack itemstack1 = (ItemStack)this.furnaceInventory.get(this.outputSlot);
+	                ItemStack output = this.furnaceInventory.get(this.outputSlot);
 	                // The output check is the same in every branch. An empty output passes and a
 	                // different item fails. Otherwise the total must fit under 64 and the output's
 	                // max stack size, for example 60 + 1 = 61 passes and 64 + 1 fails.
-	                if (itemstack1.func_190926_b())
+	                if (output.func_190926_b())
 	                {
 	                	//nothing in output
 	                    return true;
 	                }
 
-	                if (!itemstack1.func_77969_a(itemstack))
+	                if (!output.func_77969_a(result))
 	                {
 	                	//item in output is not the result
 	                    return false;
 	                }
 
-	                if (itemstack1.func_190916_E() + itemstack.func_190916_E() <= this.func_70297_j_() && itemstack1.func_190916_E() + itemstack.func_190916_E() <= itemstack1.func_77976_d())
+	                if (output.func_190916_E() + result.func_190916_E() <= this.func_70297_j_() && output.func_190916_E() + result.func_190916_E() <= output.func_77976_d())
 	                {	
 	                	//output has space
 	                    return true;
@@ -407,7 +407,7 @@ public class TileEntityFurnaceBase extends TileEntityLockable implements ISidedI
 
 	                // The fallback compares against the result's own max stack size instead of the
 	                // output's.
-	                if (itemstack1.func_190916_E() + itemstack.func_190916_E() <= itemstack.func_77976_d())
+	                if (output.func_190916_E() + result.func_190916_E() <= result.func_77976_d())
 	                {
 	                    return true;
 	                }
@@ -417,39 +417,39 @@ public class TileEntityFurnaceBase extends TileEntityLockable implements ISidedI
 	                }
 	            }
 	        }
-	        else if (((ItemStack)this.furnaceInventory.get(this.inputSlot1)).func_190926_b() && !((ItemStack)this.furnaceInventory.get(this.inputSlot2)).func_190926_b())
+	        else if (this.furnaceInventory.get(this.inputSlot1).func_190926_b() && !this.furnaceInventory.get(this.inputSlot2).func_190926_b())
 	        {
 	        	System.out.println("Other Slot empty");
 	            //only one input is in use
-	            ItemStack itemstack = FurnaceRecipes.func_77602_a().func_151395_a((ItemStack)this.furnaceInventory.get(this.inputSlot2));
+	            ItemStack result = FurnaceRecipes.func_77602_a().func_151395_a(this.furnaceInventory.get(this.inputSlot2));
 
-	            if (itemstack.func_190926_b())
+	            if (result.func_190926_b())
 	            {
 	            	System.out.println("No recipe");
 	            	return false;
 	            }
 	            else
 	            {
-	                ItemStack itemstack1 = (ItemStack)this.furnaceInventory.get(this.outputSlot);
-	                if (itemstack1.func_190926_b())
+	                ItemStack output = this.furnaceInventory.get(this.outputSlot);
+	                if (output.func_190926_b())
 	                {
 	                	//nothing in output
 	                    return true;
 	                }
 
-	                if (!itemstack1.func_77969_a(itemstack))
+	                if (!output.func_77969_a(result))
 	                {
 	                	//item in output is not the result
 	                    return false;
 	                }
 
-	                if (itemstack1.func_190916_E() + itemstack.func_190916_E() <= this.func_70297_j_() && itemstack1.func_190916_E() + itemstack.func_190916_E() <= itemstack1.func_77976_d())
+	                if (output.func_190916_E() + result.func_190916_E() <= this.func_70297_j_() && output.func_190916_E() + result.func_190916_E() <= output.func_77976_d())
 	                {	
 	                	//output has space
 	                    return true;
 	                }
 
-	                if (itemstack1.func_190916_E() + itemstack.func_190916_E() <= itemstack.func_77976_d())
+	                if (output.func_190916_E() + result.func_190916_E() <= result.func_77976_d())
 	                {
 	                    return true;
 	                }
@@ -459,39 +459,39 @@ public class TileEntityFurnaceBase extends TileEntityLockable implements ISidedI
 	                }
 	            }
 	        }
-	        else if (!((ItemStack)this.furnaceInventory.get(this.inputSlot1)).func_190926_b() && !((ItemStack)this.furnaceInventory.get(this.inputSlot2)).func_190926_b())
+	        else if (!this.furnaceInventory.get(this.inputSlot1).func_190926_b() && !this.furnaceInventory.get(this.inputSlot2).func_190926_b())
 
 	        {
 	        	System.out.println("Both inputs full");
-	            ItemStack itemstack = FurnaceBaseRecipes.getInstance().getFurnaceBaseResult((ItemStack)this.furnaceInventory.get(this.inputSlot1), (ItemStack)this.furnaceInventory.get(this.inputSlot2));
+	            ItemStack result = FurnaceBaseRecipes.getInstance().getFurnaceBaseResult(this.furnaceInventory.get(this.inputSlot1), this.furnaceInventory.get(this.inputSlot2));
 
-	            if (itemstack.func_190926_b())
+	            if (result.func_190926_b())
 	            {
 	            	System.out.println("no recipe");
 	            	return false;
 	            }
 	            else
 	            {
-	            	ItemStack itemstack1 = (ItemStack) this.furnaceInventory.get(this.outputSlot);
-	            	if (itemstack1.func_190926_b())
+	            	ItemStack output = this.furnaceInventory.get(this.outputSlot);
+	            	if (output.func_190926_b())
 	                {
 	                	//nothing in output
 	                    return true;
 	                }
 
-	                if (!itemstack1.func_77969_a(itemstack))
+	                if (!output.func_77969_a(result))
 	                {
 	                	//item in output is not the result
 	                    return false;
 	                }
 
-	                if (itemstack1.func_190916_E() + itemstack.func_190916_E() <= this.func_70297_j_() && itemstack1.func_190916_E() + itemstack.func_190916_E() <= itemstack1.func_77976_d())
+	                if (output.func_190916_E() + result.func_190916_E() <= this.func_70297_j_() && output.func_190916_E() + result.func_190916_E() <= output.func_77976_d())
 	                {	
 	                	//output has space
 	                    return true;
 	                }
 
-	                if (itemstack1.func_190916_E() + itemstack.func_190916_E() <= itemstack.func_77976_d())
+	                if (output.func_190916_E() + result.func_190916_E() <= result.func_77976_d())
 	                {
 	                    return true;
 	                }
@@ -520,57 +520,57 @@ public class TileEntityFurnaceBase extends TileEntityLockable implements ISidedI
 	        	ItemStack output = this.furnaceInventory.get(this.outputSlot);
 	        	
 	        	//only one input in use
-	        	if (((ItemStack)this.furnaceInventory.get(this.inputSlot1)).func_190926_b() && !((ItemStack)this.furnaceInventory.get(inputSlot2)).func_190926_b())
+	        	if (this.furnaceInventory.get(this.inputSlot1).func_190926_b() && !this.furnaceInventory.get(inputSlot2).func_190926_b())
 	        	{
-	        		ItemStack input2 = (ItemStack)this.furnaceInventory.get(this.inputSlot2);
-	                ItemStack itemstack1 = FurnaceRecipes.func_77602_a().func_151395_a(input2);
+	        		ItemStack input2 = this.furnaceInventory.get(this.inputSlot2);
+	                ItemStack result = FurnaceRecipes.func_77602_a().func_151395_a(input2);
 
 	                if (output.func_190926_b())
 	                {	
 	                	//If output is empty
-	                    this.furnaceInventory.set(this.outputSlot, itemstack1.func_77946_l());
+	                    this.furnaceInventory.set(this.outputSlot, result.func_77946_l());
 	                }
-	                else if (output.func_77973_b() == itemstack1.func_77973_b())
+	                else if (output.func_77973_b() == result.func_77973_b())
 	                {
 	                	//output is the same as the recipe for input
-	                    output.func_190917_f(itemstack1.func_190916_E());
+	                    output.func_190917_f(result.func_190916_E());
 	                }
 	                input2.func_190918_g(1);
 	        		
 	        	}
-	        	else if (!((ItemStack)this.furnaceInventory.get(this.inputSlot1)).func_190926_b() && ((ItemStack)this.furnaceInventory.get(inputSlot2)).func_190926_b())
+	        	else if (!this.furnaceInventory.get(this.inputSlot1).func_190926_b() && this.furnaceInventory.get(inputSlot2).func_190926_b())
 	        	{
-	        		ItemStack input1 = (ItemStack)this.furnaceInventory.get(this.inputSlot1);
-	        		ItemStack itemstack1 = FurnaceRecipes.func_77602_a().func_151395_a(input1);
+	        		ItemStack input1 = this.furnaceInventory.get(this.inputSlot1);
+	        		ItemStack result = FurnaceRecipes.func_77602_a().func_151395_a(input1);
 	        		
 	        		if (output.func_190926_b())
 	                {	
 	                	//If output is empty
-	                    this.furnaceInventory.set(this.outputSlot, itemstack1.func_77946_l());
+	                    this.furnaceInventory.set(this.outputSlot, result.func_77946_l());
 	                }
-	                else if (output.func_77973_b() == itemstack1.func_77973_b())
+	                else if (output.func_77973_b() == result.func_77973_b())
 	                {
 	                	//output is the same as the recipe for input
-	                    output.func_190917_f(itemstack1.func_190916_E());
+	                    output.func_190917_f(result.func_190916_E());
 	                }
 	                input1.func_190918_g(1);
 	        	}
-	        	else if (!((ItemStack)this.furnaceInventory.get(this.inputSlot1)).func_190926_b() && !((ItemStack)this.furnaceInventory.get(inputSlot2)).func_190926_b())
+	        	else if (!this.furnaceInventory.get(this.inputSlot1).func_190926_b() && !this.furnaceInventory.get(inputSlot2).func_190926_b())
 	        	{
 	        		//both slots in use
-	        		ItemStack input1 = (ItemStack)this.furnaceInventory.get(this.inputSlot1);
-	        		ItemStack input2 = (ItemStack)this.furnaceInventory.get(this.inputSlot2);
-	                ItemStack itemstack1 = FurnaceBaseRecipes.getInstance().getFurnaceBaseResult(input1, input2);
+	        		ItemStack input1 = this.furnaceInventory.get(this.inputSlot1);
+	        		ItemStack input2 = this.furnaceInventory.get(this.inputSlot2);
+	                ItemStack result = FurnaceBaseRecipes.getInstance().getFurnaceBaseResult(input1, input2);
 
 	                if (output.func_190926_b())
 	                {	
 	                	//If output is empty
-	                    this.furnaceInventory.set(this.outputSlot, itemstack1.func_77946_l());
+	                    this.furnaceInventory.set(this.outputSlot, result.func_77946_l());
 	                }
-	                else if (output.func_77973_b() == itemstack1.func_77973_b())
+	                else if (output.func_77973_b() == result.func_77973_b())
 	                {
 	                	//output is the same as the recipe for input
-	                    output.func_190917_f(itemstack1.func_190916_E());
+	                    output.func_190917_f(result.func_190916_E());
 	                }
 	                // Both inputs are consumed one each per finished item, even if the recipe
 	                // needs only one.
@@ -594,12 +594,12 @@ public class TileEntityFurnaceBase extends TileEntityLockable implements ISidedI
 	        {   
 	        	// A non-negative value from the Forge event wins. A negative value means no
 	        	// handler decided, and the table below is used.
-	        	int forgeburnTime = ForgeEventFactory.getItemBurnTime(stack);
-	        	System.out.println("Burntime for" + stack.func_82833_r() + " : " + forgeburnTime);
+	        	int forgeBurnTime = ForgeEventFactory.getItemBurnTime(stack);
+	        	System.out.println("Burntime for" + stack.func_82833_r() + " : " + forgeBurnTime);
 	        	
-	        	if (forgeburnTime >= 0)
+	        	if (forgeBurnTime >= 0)
 	        	{
-	        		return forgeburnTime;
+	        		return forgeBurnTime;
 	        	}
 	        	else
 	        	{
@@ -713,7 +713,7 @@ public class TileEntityFurnaceBase extends TileEntityLockable implements ISidedI
 	    {
 	        // The player must still see this exact tile entity at its position and be within a
 	        // squared distance of 64 from the block centre, meaning 8 blocks.
-	        return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+	        return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 	    }
 
 	    public void func_174889_b(EntityPlayer player)
@@ -902,8 +902,7 @@ public class TileEntityFurnaceBase extends TileEntityLockable implements ISidedI
 	    private EnumFacing getFacing(BlockPos pos) {
 			IBlockState state = this.field_145850_b.func_180495_p(pos);
 	        if (state.func_177228_b().containsKey(FurnaceBase.FACING)) {
-	        	EnumFacing facing = state.func_177229_b(FurnaceBase.FACING);
-	           return facing ;
+	        	return state.func_177229_b(FurnaceBase.FACING);
 	        }
 	        return null;
 		}
