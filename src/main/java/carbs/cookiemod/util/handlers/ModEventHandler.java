@@ -36,7 +36,6 @@ public class ModEventHandler
 		World world = e.getWorld();
 		IBlockState state = e.getState();
 		BlockPos pos = e.getPos();
-		EntityPlayer player = e.getHarvester();
 		
 		//Only the first log variant gets the custom drops
 		if(state == BlocksInit.TREE_LOGS.func_176223_P().func_177226_a(LogBase.VARIANT, EnumTrees.EnumType.values()[0]))
@@ -77,7 +76,7 @@ public class ModEventHandler
 	public void playerMiningSpeed(PlayerEvent.BreakSpeed e)
 	{
 		EntityPlayer player = e.getEntityPlayer();
-		IBlockState block = e.getState();
+		IBlockState state = e.getState();
 		
 		ItemStack tool = player.func_184614_ca();
 		
@@ -96,7 +95,7 @@ public class ModEventHandler
 			{
 				// Both the effectiveness test and the Haste tag are needed; on other blocks, or
 				// with no tag, the original speed is left alone.
-				if(tool.func_150998_b(block) && NBTHelperAdvanced.hasTag(tool, "Haste"))
+				if(tool.func_150998_b(state) && NBTHelperAdvanced.hasTag(tool, "Haste"))
 					e.setNewSpeed(NBTHelperAdvanced.getFloat(tool,"Haste") + e.getOriginalSpeed());
 			}
 		}
@@ -217,7 +216,6 @@ public class ModEventHandler
 				if(tool.func_77952_i() >= tool.func_77958_k()-1)//If the tool is at 1 less than its max durability
 				{
 					e.setCanceled(true);
-					player.func_184600_cs();
 					// The copy always goes into the main hand, whichever hand is active.
 					player.func_184611_a(EnumHand.MAIN_HAND, newTool);
 					// Attacking tools are set to the full maximum, and swords to one below it.
@@ -239,7 +237,6 @@ public class ModEventHandler
 				if(tool.func_77952_i() >= tool.func_77958_k())//If the tool is at maximum durability
 				{
 					e.setCanceled(true);
-					player.func_184600_cs();
 					player.func_184611_a(EnumHand.MAIN_HAND, newTool);
 					tool.func_77964_b(tool.func_77958_k()-1);
 					if (!player.field_70170_p.field_72995_K)
@@ -259,7 +256,6 @@ public class ModEventHandler
 	@SubscribeEvent
 	public void onCookieStatErase(net.minecraftforge.fml.common.gameevent.PlayerEvent.ItemCraftedEvent e)
 	{
-		EntityPlayer player = e.player;
 		// Slot 0 must hold the cookie tool and slot 1 the stat eraser. A tool placed in any other
 		// slot is not matched.
 		ItemStack inputStack = e.craftMatrix.func_70301_a(0).func_77946_l(); //Get the item going into the recipe

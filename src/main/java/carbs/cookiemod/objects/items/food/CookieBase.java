@@ -209,18 +209,18 @@ public class CookieBase extends ItemFood implements IHasModel
 					case "item.cookie_friend09":
 						if(ForgeHooks.rayTraceEyes(player, 10.0D) != null)
 						{
-							BlockPos BBlockPos = ForgeHooks.rayTraceEyes(player, 50.0D).func_178782_a();
+							BlockPos targetPos = ForgeHooks.rayTraceEyes(player, 50.0D).func_178782_a();
 							
-							if(worldIn.func_175623_d(BBlockPos.func_177984_a()))
+							if(worldIn.func_175623_d(targetPos.func_177984_a()))
 							{
-								worldIn.func_175656_a(BBlockPos.func_177984_a(), Blocks.field_150414_aQ.func_176223_P());
+								worldIn.func_175656_a(targetPos.func_177984_a(), Blocks.field_150414_aQ.func_176223_P());
 								player.func_146105_b(new TextComponentString(TextFormatting.WHITE + "H" + TextFormatting.GREEN + "a" + TextFormatting.GOLD + "p" + TextFormatting.DARK_PURPLE + "p" + TextFormatting.AQUA + "y " + TextFormatting.RED + "B" + TextFormatting.BLUE + "i" + TextFormatting.YELLOW + "r" + TextFormatting.WHITE + "t" + TextFormatting.GREEN + "h" + TextFormatting.GOLD + "d" + TextFormatting.DARK_PURPLE + "a" + TextFormatting.AQUA + "y" + TextFormatting.WHITE + "!"), true);
 								
 								// The color count, each color and the shape are all drawn from
 								// this one Random.
 								Random rand = new Random();
-								ItemStack stack1 = new ItemStack(Items.field_151152_bP);
-								stack1.func_77982_d(new NBTTagCompound());
+								ItemStack rocket = new ItemStack(Items.field_151152_bP);
+								rocket.func_77982_d(new NBTTagCompound());
 								
 								NBTTagCompound comp = new NBTTagCompound();
 							    comp.func_74757_a("Trail", true);
@@ -250,20 +250,20 @@ public class CookieBase extends ItemFood implements IHasModel
 							    fTag.func_74768_a("LifeTime", 20);
 							    
 							    // This writes into the compound returned by func_77978_p(), which
-							    // is the one given to stack1 above. That assignment has to stay
+							    // is the one given to rocket above. That assignment has to stay
 							    // ahead of this line.
-							    stack1.func_77978_p().func_74782_a("Fireworks", fTag);
+							    rocket.func_77978_p().func_74782_a("Fireworks", fTag);
 								
 								// A 3x3 grid of rockets on top of the targeted block
-								EntityFireworkRocket firework = new EntityFireworkRocket(worldIn, BBlockPos.func_177958_n(), BBlockPos.func_177956_o()+1, BBlockPos.func_177952_p(), stack1);
-								EntityFireworkRocket firework1 = new EntityFireworkRocket(worldIn, BBlockPos.func_177958_n(), BBlockPos.func_177956_o()+1, BBlockPos.func_177952_p()+0.5D, stack1);
-								EntityFireworkRocket firework2 = new EntityFireworkRocket(worldIn, BBlockPos.func_177958_n(), BBlockPos.func_177956_o()+1, BBlockPos.func_177952_p()+1D, stack1);
-								EntityFireworkRocket firework3 = new EntityFireworkRocket(worldIn, BBlockPos.func_177958_n()+0.5D, BBlockPos.func_177956_o()+1, BBlockPos.func_177952_p(), stack1);
-								EntityFireworkRocket firework4 = new EntityFireworkRocket(worldIn, BBlockPos.func_177958_n()+0.5D, BBlockPos.func_177956_o()+1, BBlockPos.func_177952_p()+0.5D, stack1);
-								EntityFireworkRocket firework5 = new EntityFireworkRocket(worldIn, BBlockPos.func_177958_n()+0.5D, BBlockPos.func_177956_o()+1, BBlockPos.func_177952_p()+1, stack1);
-								EntityFireworkRocket firework6 = new EntityFireworkRocket(worldIn, BBlockPos.func_177958_n()+1D, BBlockPos.func_177956_o()+1, BBlockPos.func_177952_p(), stack1);
-								EntityFireworkRocket firework7 = new EntityFireworkRocket(worldIn, BBlockPos.func_177958_n()+1D, BBlockPos.func_177956_o()+1, BBlockPos.func_177952_p()+0.5D, stack1);
-								EntityFireworkRocket firework8 = new EntityFireworkRocket(worldIn, BBlockPos.func_177958_n()+1D, BBlockPos.func_177956_o()+1, BBlockPos.func_177952_p()+1, stack1);
+								EntityFireworkRocket firework = new EntityFireworkRocket(worldIn, targetPos.func_177958_n(), targetPos.func_177956_o()+1, targetPos.func_177952_p(), rocket);
+								EntityFireworkRocket firework1 = new EntityFireworkRocket(worldIn, targetPos.func_177958_n(), targetPos.func_177956_o()+1, targetPos.func_177952_p()+0.5D, rocket);
+								EntityFireworkRocket firework2 = new EntityFireworkRocket(worldIn, targetPos.func_177958_n(), targetPos.func_177956_o()+1, targetPos.func_177952_p()+1D, rocket);
+								EntityFireworkRocket firework3 = new EntityFireworkRocket(worldIn, targetPos.func_177958_n()+0.5D, targetPos.func_177956_o()+1, targetPos.func_177952_p(), rocket);
+								EntityFireworkRocket firework4 = new EntityFireworkRocket(worldIn, targetPos.func_177958_n()+0.5D, targetPos.func_177956_o()+1, targetPos.func_177952_p()+0.5D, rocket);
+								EntityFireworkRocket firework5 = new EntityFireworkRocket(worldIn, targetPos.func_177958_n()+0.5D, targetPos.func_177956_o()+1, targetPos.func_177952_p()+1, rocket);
+								EntityFireworkRocket firework6 = new EntityFireworkRocket(worldIn, targetPos.func_177958_n()+1D, targetPos.func_177956_o()+1, targetPos.func_177952_p(), rocket);
+								EntityFireworkRocket firework7 = new EntityFireworkRocket(worldIn, targetPos.func_177958_n()+1D, targetPos.func_177956_o()+1, targetPos.func_177952_p()+0.5D, rocket);
+								EntityFireworkRocket firework8 = new EntityFireworkRocket(worldIn, targetPos.func_177958_n()+1D, targetPos.func_177956_o()+1, targetPos.func_177952_p()+1, rocket);
 								
 								worldIn.func_72838_d(firework);
 								worldIn.func_72838_d(firework1);

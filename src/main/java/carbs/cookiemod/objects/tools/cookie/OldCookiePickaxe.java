@@ -153,8 +153,8 @@ public class OldCookiePickaxe extends PickaxeBase {
 
 		tooltip.add(help);
 
-		// The levelled stats appear only when the tag exists and the level is above zero. Line 165
-		// covers a present tag below 1, and a missing tag shows neither block.
+		// The levelled stats appear only when the tag exists and the level is above zero. The check
+		// further down covers a present tag below 1, and a missing tag shows neither block.
 		if (NBTHelperAdvanced.hasTag(stack, "Tool Level") & NBTHelperAdvanced.getInt(stack, "Tool Level") > 0) {
 
 			tooltip.add(divider);
@@ -195,8 +195,8 @@ public class OldCookiePickaxe extends PickaxeBase {
 		if (NBTHelperAdvanced.getBoolean(stack, "NotNew")) {
 
 			// The displayed count is the stored counter minus one, so a stored 11 shows "Blocks
-			// Mined: 10". The text must match the string removed at line 324 character for
-			// character, or the removal finds nothing.
+			// Mined: 10". The text must match the string removed in the shift view below character
+			// for character, or the removal finds nothing.
 			tooltip.add(TextFormatting.WHITE + "Blocks Mined: " + (NBTHelperAdvanced.getInt(stack, "StoneBroken") - 1)
 			        + TextFormatting.GOLD + " ( Simple )");
 			tooltip.add(TextFormatting.DARK_GRAY + "Hold Shift For Details");
@@ -207,8 +207,8 @@ public class OldCookiePickaxe extends PickaxeBase {
 
 		}
 
-		// This uses materialBroken, which must stay the same key as "StoneBroken" read at line
-		// 174. Otherwise the simple and detailed lines count different tags.
+		// This uses materialBroken, which must stay the same key as "StoneBroken" read above.
+		// Otherwise the simple and detailed lines count different tags.
 		if (NBTHelperAdvanced.hasTag(stack, this.materialBroken)) {
 
 			String TTstone;
@@ -348,7 +348,7 @@ public class OldCookiePickaxe extends PickaxeBase {
 			}
 
 			// On Shift Items shown
-			if (Keyboard.isKeyDown(42)) {
+			if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) {
 
 				// These removals rely on equal strings. If "NotNew" is false, those lines were
 				// never added and nothing is removed. The detailed header is then added anyway.

@@ -90,14 +90,14 @@ public class OldCookieShovel extends ShovelBase
             }
             else if (block==Blocks.field_150349_c)
             {
-        		IBlockState iblockState = Blocks.field_185774_da.func_176223_P();
+        		IBlockState newState = Blocks.field_185774_da.func_176223_P();
                 worldIn.func_184133_a(player, pos, SoundEvents.field_187771_eN, SoundCategory.BLOCKS, 1.0F, 1.0F);
 
                 // The sound plays on both sides so the client hears it at once. Only the server
                 // changes the block and spends durability.
                 if (!worldIn.field_72995_K)
                 {
-                    worldIn.func_180501_a(pos, iblockState, 11);
+                    worldIn.func_180501_a(pos, newState, 11);
                     itemstack.func_77972_a(1, player);
                 }
                 return EnumActionResult.SUCCESS;
@@ -105,7 +105,7 @@ public class OldCookieShovel extends ShovelBase
             else
             {
                 // Sneaking turns a path back into grass
-        		IBlockState iblockState = Blocks.field_150349_c.func_176223_P();
+        		IBlockState newState = Blocks.field_150349_c.func_176223_P();
                 // This uses a lower pitch (0.5) than flattening (1.0). Any click on a path plays
                 // the sound and returns SUCCESS, but the block reverts and durability drops only
                 // for a sneaking player on the server.
@@ -113,7 +113,7 @@ public class OldCookieShovel extends ShovelBase
 
                 if (!worldIn.field_72995_K && player.func_70093_af())
                 {
-                    worldIn.func_180501_a(pos, iblockState, 11);
+                    worldIn.func_180501_a(pos, newState, 11);
                     itemstack.func_77972_a(1, player);
                 }
                 return EnumActionResult.SUCCESS;

@@ -53,8 +53,6 @@ public class MessageToolMode extends MessageBase<MessageToolMode>
 		
 		System.out.println("Message Recived");
 		
-		player.field_71071_by.func_70301_a(message.itemSlot);
-		
 		NBTHelperAdvanced.setInteger(player.field_71071_by.func_70301_a(message.itemSlot), "toolMode", message.toolMode);
 		
 	}

@@ -73,14 +73,14 @@ public static final AxisAlignedBB BOUNDING_BOX= new AxisAlignedBB(
 			(0.75D),(5.5D/8.0D),0.75D);
 	
 	@Override
-	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess Source, BlockPos pos)
+	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
 	{
 	 return BOUNDING_BOX;
 	}
 	
 	@Override
 	public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox,
-			List<AxisAlignedBB> collidingBoxes, Entity entityIn,boolean whohellknows)
+			List<AxisAlignedBB> collidingBoxes, Entity entityIn,boolean isActualState)
 		{
 			// Only COLLIDE_BOX is added, whatever the state or the entity.
 			func_185492_a(pos, entityBox, collidingBoxes, COLLIDE_BOX );

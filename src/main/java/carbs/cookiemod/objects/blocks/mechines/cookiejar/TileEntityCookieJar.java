@@ -125,7 +125,7 @@ public class TileEntityCookieJar extends TileEntity {
 	
 	
 	@Override
-	 public void onDataPacket(NetworkManager net1, SPacketUpdateTileEntity pkt)
+	 public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt)
 	 {
 	        NBTTagCompound tag = pkt.func_148857_g();
 	        
@@ -153,7 +153,6 @@ public class TileEntityCookieJar extends TileEntity {
 		 return tag;
 	 }
 	 
-	 @SuppressWarnings("static-access")
 	public void writeUpdateTag(NBTTagCompound tag)
 	 {
 		 tag.func_74768_a("cookieCount", this.cookieCount);

@@ -101,8 +101,7 @@ public class CookieRepair extends BlockBase {
         tooltip.add(TextFormatting.GOLD + "Repairs Cookie Tools");
         tooltip.add(TextFormatting.WHITE + "<Press Shift For Info>");
 
-        // 42 is the left shift key
-        if (Keyboard.isKeyDown(42)) {
+        if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) {
             tooltip.remove(TextFormatting.WHITE + "<Press Shift For Info>");
             tooltip.add(TextFormatting.WHITE + "Simply place on the ground and Shift Left-Click");
             tooltip.add(TextFormatting.WHITE + "with your cookie tool in hand.");
@@ -137,7 +136,7 @@ public class CookieRepair extends BlockBase {
 
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) { return BOUNDING_BOX; }
 
-    public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, Entity entityIn, boolean whohellknows) {
+    public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, Entity entityIn, boolean isActualState) {
         func_185492_a(pos, entityBox, collidingBoxes, COLLIDE_BOX);
     }
 }

@@ -167,7 +167,7 @@ public class CookieRepairAdvanced extends BlockBase {
     }
 
     // Slot/count pairs of unused materials are -1; toolnumber tells the server which material to consume.
-    public void repairItems (EntityPlayer playerIn, Item item, int Stone, int SCount, int Iron, int ICount, int Gold, int GCount, int Diamond, int DCount, int String, int SGCount, int Cookie, int CCount, int toolnumber, int repairValue) {
+    public void repairItems (EntityPlayer playerIn, Item item, int Stone, int SCount, int Iron, int ICount, int Gold, int GCount, int Diamond, int DCount, int string, int sGCount, int Cookie, int CCount, int toolnumber, int repairValue) {
         if ((playerIn.func_184614_ca().func_77973_b() == (item)) && (((playerIn.func_184614_ca().func_77973_b().isDamaged(playerIn.func_184614_ca()))))) {
 
             Item held = playerIn.func_184614_ca().func_77973_b();
@@ -175,7 +175,7 @@ public class CookieRepairAdvanced extends BlockBase {
             String tool = held.func_77653_i(new ItemStack(held));
 
             playerIn.func_146105_b(new TextComponentString(TextFormatting.WHITE + "" + tool + " has restored " + TextFormatting.GOLD + repairValue + " durability"), true);
-            NetworkHandler.sendToServer(new MessageCookieRepairAdv(Stone, SCount, Iron, ICount, Gold, GCount, Diamond, DCount, String, SGCount, Cookie, CCount, toolnumber, repairValue));
+            NetworkHandler.sendToServer(new MessageCookieRepairAdv(Stone, SCount, Iron, ICount, Gold, GCount, Diamond, DCount, string, sGCount, Cookie, CCount, toolnumber, repairValue));
 
         }
     }
@@ -226,7 +226,7 @@ public class CookieRepairAdvanced extends BlockBase {
     }
 
     @Override
-    public AxisAlignedBB func_185496_a( IBlockState state, IBlockAccess Source, BlockPos pos )
+    public AxisAlignedBB func_185496_a( IBlockState state, IBlockAccess source, BlockPos pos )
     {
         return BOUNDING_BOX;
     }
@@ -234,7 +234,7 @@ public class CookieRepairAdvanced extends BlockBase {
     @Override
     public void func_185477_a( IBlockState state, World worldIn, BlockPos pos,
                                        AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes,
-                                       Entity entityIn, boolean whohellknows )
+                                       Entity entityIn, boolean isActualState )
     {
         func_185492_a( pos, entityBox, collidingBoxes, COLLIDE_BOX );
     }

@@ -30,7 +30,7 @@ public class GuiFurnaceBase extends GuiContainer {
 		this.func_73729_b(this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
 		
 		if (TileEntityFurnaceBase.isBurning(this.tileentity)) {
-			int burnLeft = this.getburnLeftScaled(13);
+			int burnLeft = this.getBurnLeftScaled(13);
 			this.func_73729_b(this.field_147003_i + 8, this.field_147009_r + 54 + 12 - burnLeft, 176, 12 - burnLeft, 14, burnLeft + 1);
 		}
 		
@@ -45,7 +45,7 @@ public class GuiFurnaceBase extends GuiContainer {
 		return totalCookTime != 0 && cookTime != 0 ? cookTime * pixels / totalCookTime : 0;
 	}
 		
-	private int getburnLeftScaled(int pixels) {
+	private int getBurnLeftScaled(int pixels) {
 		
 			int currentBurnTime = this.tileentity.func_174887_a_(1);
 		if(currentBurnTime == 0){ currentBurnTime = 200; }

@@ -87,7 +87,7 @@ public class LevelSystemAxes {
 	 * Keeps level data in the item's NBT. Every call marks the item "NotNew" and adds xpGive to
 	 * Tool Xp.
 	 */
-	public static void xpSystem(ItemStack item, EntityLivingBase livingLevel, int xpGive) {
+	public static void xpSystem(ItemStack item, EntityLivingBase entityLiv, int xpGive) {
 
 		NBTHelperAdvanced.setBoolean(item, "NotNew", true);
 			
@@ -123,10 +123,10 @@ public class LevelSystemAxes {
 
 				if (levelUpHaste) {
 					NBTHelperAdvanced.setFloat(item, "Haste", NBTHelperAdvanced.getFloat(item, "Haste") + 1);
-					// The cast requires livingLevel to be an EntityPlayer whenever this flag is
+					// The cast requires entityLiv to be an EntityPlayer whenever this flag is
 					// set.
-					if (livingLevel.field_70170_p.field_72995_K) {
-						((EntityPlayer) livingLevel).func_146105_b(new TextComponentString("Haste Level Up!" + TextFormatting.DARK_GRAY + " [ " + TextFormatting.WHITE + "+" + TextFormatting.RED + 
+					if (entityLiv.field_70170_p.field_72995_K) {
+						((EntityPlayer) entityLiv).func_146105_b(new TextComponentString("Haste Level Up!" + TextFormatting.DARK_GRAY + " [ " + TextFormatting.WHITE + "+" + TextFormatting.RED + 
 												(Math.round(NBTHelperAdvanced.getFloat(item, "Haste") - 1)) + TextFormatting.DARK_GRAY + " ]"), false);
 					}
 					
@@ -136,8 +136,8 @@ public class LevelSystemAxes {
 				}
 				
 				
-				if (livingLevel.field_70170_p.field_72995_K) {
-					((EntityPlayer) livingLevel).func_146105_b(new TextComponentString("Tool Level Up! ( " + TextFormatting.GOLD + NBTHelperAdvanced.getInt(item, "Tool Level") + TextFormatting.WHITE + " )"), true);
+				if (entityLiv.field_70170_p.field_72995_K) {
+					((EntityPlayer) entityLiv).func_146105_b(new TextComponentString("Tool Level Up! ( " + TextFormatting.GOLD + NBTHelperAdvanced.getInt(item, "Tool Level") + TextFormatting.WHITE + " )"), true);
 				}
 			}
 		}

@@ -130,10 +130,10 @@ public class LevelSystemPickAxes {
 		
 	}
 		
-	public static void xpSystem(ItemStack item, EntityLivingBase livingLevel, int xpGive) {
+	public static void xpSystem(ItemStack item, EntityLivingBase entityLiv, int xpGive) {
 		// Everything, including first-use setup and level-ups, happens only when field_72995_K is
 		// false. Otherwise the call changes nothing.
-		if (!livingLevel.field_70170_p.field_72995_K) {
+		if (!entityLiv.field_70170_p.field_72995_K) {
 
 		NBTHelperAdvanced.setBoolean(item, "NotNew", true);
 			
@@ -169,7 +169,7 @@ public class LevelSystemPickAxes {
 
 				if (levelUpHaste) {
 					NBTHelperAdvanced.setFloat(item, "Haste", NBTHelperAdvanced.getFloat(item, "Haste") + 1);
-					((EntityPlayer) livingLevel).func_146105_b(new TextComponentString("Haste Level Up!" + TextFormatting.DARK_GRAY + " [ " + TextFormatting.WHITE + "+" + TextFormatting.RED + 
+					((EntityPlayer) entityLiv).func_146105_b(new TextComponentString("Haste Level Up!" + TextFormatting.DARK_GRAY + " [ " + TextFormatting.WHITE + "+" + TextFormatting.RED + 
 												(Math.round(NBTHelperAdvanced.getFloat(item, "Haste") - 1)) + TextFormatting.DARK_GRAY + " ]"), false);
 					
 					// On a Haste level the triggering block's xp starts the new level. For
@@ -178,7 +178,7 @@ public class LevelSystemPickAxes {
 				}
 				
 				
-				((EntityPlayer) livingLevel).func_146105_b(new TextComponentString("Tool Level Up! ( " + TextFormatting.GOLD + NBTHelperAdvanced.getInt(item, "Tool Level") + TextFormatting.WHITE + " )"), true);
+				((EntityPlayer) entityLiv).func_146105_b(new TextComponentString("Tool Level Up! ( " + TextFormatting.GOLD + NBTHelperAdvanced.getInt(item, "Tool Level") + TextFormatting.WHITE + " )"), true);
 			}
 		}
 

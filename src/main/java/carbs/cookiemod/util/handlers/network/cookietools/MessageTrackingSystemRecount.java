@@ -37,7 +37,7 @@ public class MessageTrackingSystemRecount extends MessageBase<MessageTrackingSys
 		ItemStack tool = player.field_71071_by.func_70301_a(message.slot);
 		// Sum the stack sizes of all main inventory slots holding the tracked item
 		for (int i = 0; i < 36; i++) {
-			if (player.field_71071_by.func_70301_a(i).func_82833_r().toString().equals(NBTHelperAdvanced.getString(tool, "Tracked Item"))) {
+			if (player.field_71071_by.func_70301_a(i).func_82833_r().equals(NBTHelperAdvanced.getString(tool, "Tracked Item"))) {
 				totalCount += player.field_71071_by.func_70301_a(i).func_190916_E();
 			}
 		}

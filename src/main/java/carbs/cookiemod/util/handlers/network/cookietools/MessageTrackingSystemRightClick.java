@@ -38,7 +38,7 @@ public class MessageTrackingSystemRightClick extends MessageBase<MessageTracking
 		
 		ItemStack tool = player.field_71071_by.func_70301_a(message.slot);
 		// The item to track is the one in the slot right after the tool
-		NBTHelperAdvanced.setString(tool, "Tracked Item", player.field_71071_by.func_70301_a(message.slot + 1).func_82833_r().toString());
+		NBTHelperAdvanced.setString(tool, "Tracked Item", player.field_71071_by.func_70301_a(message.slot + 1).func_82833_r());
 		NBTHelperAdvanced.setBoolean(tool, "isTracking", message.isTracking);
 	}
 

@@ -11,23 +11,23 @@ import net.minecraft.item.ItemStack;
 
 public class MessageCookieTrayBaked extends MessageBase<MessageCookieTrayBaked> {
 	
-	private int slot2;
-	private int count2;
+	private int slot;
+	private int count;
 	
 	public MessageCookieTrayBaked() {}
-	public MessageCookieTrayBaked(int slot2, int count2) {
-		this.slot2 = slot2;
-		this.count2 = count2;
+	public MessageCookieTrayBaked(int slot, int count) {
+		this.slot = slot;
+		this.count = count;
 	}
 	
 	public void fromBytes(ByteBuf buf) {
-		this.slot2 = buf.readInt();
-		this.count2 = buf.readInt();
+		this.slot = buf.readInt();
+		this.count = buf.readInt();
 	}
 
 	public void toBytes(ByteBuf buf) {
-		buf.writeInt(this.slot2);
-		buf.writeInt(this.count2);
+		buf.writeInt(this.slot);
+		buf.writeInt(this.count);
 	}
 
 	@Override
@@ -36,10 +36,10 @@ public class MessageCookieTrayBaked extends MessageBase<MessageCookieTrayBaked> 
 	@Override
 	public void handleServerSide(MessageCookieTrayBaked message, EntityPlayer player) {
 		
-		if (message.slot2 < 0 || message.slot2 >= player.field_71071_by.field_70462_a.size()) {
+		if (message.slot < 0 || message.slot >= player.field_71071_by.field_70462_a.size()) {
 			return;
 		}
-		ItemStack tray = player.field_71071_by.func_70301_a(message.slot2);
+		ItemStack tray = player.field_71071_by.func_70301_a(message.slot);
 		if (tray.func_190926_b() || tray.func_77973_b() != ItemsInit.COOKIE_SHEET_FULL_BAKED) {
 			return;
 		}
@@ -51,7 +51,7 @@ public class MessageCookieTrayBaked extends MessageBase<MessageCookieTrayBaked> 
 		
 		player.field_70170_p.func_72838_d(itemEnt);
 		player.field_70170_p.func_72838_d(itemEnt2);
-		player.func_174820_d(message.slot2, new ItemStack(ItemsInit.COOKIE_SHEET_FULL_BAKED, trayCount - 1));
+		player.func_174820_d(message.slot, new ItemStack(ItemsInit.COOKIE_SHEET_FULL_BAKED, trayCount - 1));
 	}
 
 }
