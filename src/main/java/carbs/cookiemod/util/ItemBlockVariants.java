@@ -28,7 +28,7 @@ public class ItemBlockVariants extends ItemBlock {
      * different names based on their damage or NBT.
      */
     public String func_77667_c(ItemStack stack) {
-    	   // field_150939_a must implement IMetaName, or this cast throws ClassCastException.
+    	   // The block must implement IMetaName, or this cast throws ClassCastException.
     	   return ((IMetaName)field_150939_a).getSpecialName(stack) + "_" + super.func_77658_a();
     }
 

@@ -48,7 +48,7 @@ public class CropBase extends BlockCrops
 	}
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
     {
-        // Drops happen only when field_72995_K is false and func_185525_y(state) holds.
+        // Drops happen only on the server and only for a fully grown crop.
         if (!worldIn.field_72995_K)
         {
             if (this.func_185525_y(state))
@@ -60,7 +60,7 @@ public class CropBase extends BlockCrops
             	{
             		worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), drops2.func_77946_l()));
             	}
-                // After dropping, the block is set to func_185528_e(0) instead of being removed.
+                // After dropping, the block is set back to age 0 instead of being removed.
                 worldIn.func_175656_a(pos, this.func_185528_e(0));
             }
         }
@@ -80,7 +80,7 @@ public class CropBase extends BlockCrops
 	@Override
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
     {
-		// The func_185524_e value indexes cropsBB directly, so it must stay within 0 to 7 or the
+		// The age indexes cropsBB directly, so it must stay within 0 to 7 or the
 		// lookup throws.
 		return cropsBB[state.func_177229_b(this.func_185524_e())];
     }

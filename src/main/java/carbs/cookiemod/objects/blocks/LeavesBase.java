@@ -80,15 +80,14 @@ public class LeavesBase extends BlockLeaves implements IMetaName, IHasModel
 	@Override
 	public IBlockState func_176203_a(int meta)
     {
-        // Bit 0 is the variant; bit 2 set means field_176237_a is false and bit 4 set means
-        // field_176236_b is false, the reverse of func_176201_c. For example, meta 7 gives variant 1
-        // with both false.
+        // Bit 0 is the variant; 2 set means not decayable and 4 set means no decay check, the
+        // reverse of func_176201_c. For example, meta 7 gives variant 1 with both false.
         return this.func_176223_P().func_177226_a(VARIANT, EnumTrees.EnumType.byMetadata(meta % 2)).func_177226_a(field_176237_a, Boolean.valueOf((meta & 2) == 0)).func_177226_a(field_176236_b, Boolean.valueOf((meta & 4) == 0));
     }
 	
 	/**
-	 * Variant meta (0 or 1) fills bit 0. 2 is added when field_176237_a is false and 4 when
-	 * field_176236_b is false. For example, variant 1 with both false gives 1 | 2 | 4 = 7.
+	 * Variant meta (0 or 1) fills bit 0. 2 is added when not decayable and 4 when there is no
+	 * decay check. For example, variant 1 with both false gives 1 | 2 | 4 = 7.
 	 */
 	@Override
 	public int func_176201_c(IBlockState state)
@@ -184,7 +183,7 @@ public class LeavesBase extends BlockLeaves implements IMetaName, IHasModel
     }
 	
 	/**
-	 * Opacity, side rendering and render layer are all taken from Blocks.field_150362_t, so they
+	 * Opacity, side rendering and render layer are all taken from the vanilla leaves, so they
 	 * follow that block.
 	 */
 	@Override
@@ -215,8 +214,7 @@ public class LeavesBase extends BlockLeaves implements IMetaName, IHasModel
 	@Override
 	public void func_180657_a(World worldIn, EntityPlayer player, BlockPos pos, IBlockState state, @Nullable TileEntity te, ItemStack stack)
     {
-        // With Items.field_151097_aZ on the side where field_72995_K is false, only the stat is
-        // recorded and super is skipped. In every other case super handles the harvest.
+        // With shears on the server, only the stat is recorded and super is skipped. In every other case super handles the harvest.
         if (!worldIn.field_72995_K && stack.func_77973_b() == Items.field_151097_aZ)
         {
             player.func_71029_a(StatList.func_188055_a(this));

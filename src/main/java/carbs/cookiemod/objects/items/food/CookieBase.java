@@ -153,7 +153,7 @@ public class CookieBase extends ItemFood implements IHasModel
 				this.hungerNotchCount += 1;
 			}
 			
-			// Here the cap is func_150906_h(stack) times hungerRestored, compared as a float. A
+			// Here the cap is the saturation modifier times hungerRestored, compared as a float. A
 			// product of 1.2 stops the bar at 2 notches, and a product of 0 or less keeps it
 			// empty.
 			if(saturationNotchCount < (this.func_150906_h(stack)*hungerRestored))
@@ -181,7 +181,7 @@ public class CookieBase extends ItemFood implements IHasModel
 		// With custom effects off in the config, nothing below runs, whatever cookie was eaten.
 		if(!worldIn.field_72995_K && ModConfig.CharacterCookies.enable_custom_food_effects)
 		{
-			// While player.func_70093_af() is true, the eater gets a message and no effect.
+			// While the player sneaks, the eater gets a message and no effect.
 			if(player.func_70093_af())
 			{
 				player.func_145747_a(new TextComponentString(TextFormatting.WHITE + "Huh, nothing happens."));
@@ -226,8 +226,8 @@ public class CookieBase extends ItemFood implements IHasModel
 							    comp.func_74757_a("Trail", true);
 							    comp.func_74757_a("Flicker", true);
 						
-							    // This makes between 1 and 8 colors, each drawn from indexes 0 to
-							    // 15 of ItemDye.field_150922_c.
+							    // This makes between 1 and 8 colors, each drawn from the 16 dye
+							    // colors.
 							    int[] colors = new int[rand.nextInt(8) + 1];
 							    for (int i = 0; i < colors.length; i++) 
 							    {colors[i] = ItemDye.field_150922_c[rand.nextInt(16)];}

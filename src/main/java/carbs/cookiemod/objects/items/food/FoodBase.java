@@ -50,8 +50,8 @@ public class FoodBase extends ItemFood implements IHasModel {
 		this.hasCustomEffect = hasCustomEffect;
 		this.customEffectDiscription = customEffectDiscription;
 		
-		// When canEatWhenFull is false, func_77848_i is not called and the superclass default
-		// stays.
+		// When canEatWhenFull is false, the food is not made always edible and the superclass
+		// default stays.
 		if(canEatWhenFull) {
 			this.func_77848_i();
 		}
@@ -85,7 +85,7 @@ public class FoodBase extends ItemFood implements IHasModel {
 				hungerNotches.append("*");
 				hungerNotchCount++;
 			}	
-			// The cap is func_150906_h(stack) times hungerRestored. For example, a factor of 0.5
+			// The cap is the saturation modifier times hungerRestored. For example, a factor of 0.5
 			// with hungerRestored 6 gives 3.0, so the bar stops at 3 stars.
 			if(saturationNotchCount < ((this.func_150906_h(stack) * hungerRestored))){
 				saturationNotches.append("*");
@@ -106,7 +106,7 @@ public class FoodBase extends ItemFood implements IHasModel {
 	
 	@Override
 	protected void func_77849_c(ItemStack stack, World worldIn, EntityPlayer player) {
-		// Effects are applied only when field_72995_K is false.
+		// Effects are applied only on the server.
 		if(!worldIn.field_72995_K) {
 			// Exact string match. Any other food falls to the default case and gets no effect.
 			switch(stack.func_77977_a()) {

@@ -43,8 +43,7 @@ public class StarterCookieLootBox extends ItemBase{
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
 
-		// When field_72995_K is true, nothing is rolled and only the superclass result is
-		// returned.
+		// On the client nothing is rolled and only the superclass result is returned.
 		if (!worldIn.field_72995_K) {
 			Random rand = new Random();
 			// nextInt(5) gives 0 to 4, one value per case. The pickaxe has two cases, so it comes
@@ -75,7 +74,7 @@ public class StarterCookieLootBox extends ItemBase{
 			}
 			}	
 			
-			// If func_70431_c returns false, the tool replaces the box in handIn. Otherwise the
+			// If the player has no such tool yet, it replaces the box in handIn. Otherwise the
 			// box stays in hand and the player is told to open it again.
 			if(!playerIn.field_71071_by.func_70431_c(item)) {
 				playerIn.func_184611_a(handIn, item);
@@ -88,7 +87,7 @@ public class StarterCookieLootBox extends ItemBase{
 				lootNumber = rand.nextInt(5);
 			}
 		}
-		// This result is returned on both branches and when field_72995_K is true.
+		// This result is returned on both branches and on the client.
 		return super.func_77659_a(worldIn, playerIn, handIn);
 	}
 }

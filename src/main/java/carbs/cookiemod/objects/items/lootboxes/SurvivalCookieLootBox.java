@@ -50,7 +50,7 @@ public class SurvivalCookieLootBox extends ItemBase{
 			// nextInt(19) gives 0 to 18, matching the 19 cases, so each case has a 1 in 19 chance
 			// (about 5.3%). A new case needs this bound raised.
 			int lootNumber = rand.nextInt(19);
-			// Both stacks start as Blocks.field_150350_a so each spawn below always gets a stack.
+			// Both stacks start as air so each spawn below always gets a stack.
 			// item2 keeps this default except in cases 4, 6 and 11.
 			ItemStack item = new ItemStack(Blocks.field_150350_a);
 			ItemStack item2 = new ItemStack(Blocks.field_150350_a);
@@ -149,7 +149,7 @@ public class SurvivalCookieLootBox extends ItemBase{
 					playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, item2);
 			worldIn.func_72838_d(itemEnt2);
 					
-			// The box in the used hand is replaced by a stack of Items.field_190931_a.
+			// The box in the used hand is replaced by a stack of air.
 			playerIn.func_184611_a(handIn, new ItemStack(Items.field_190931_a));
 			// The message names only the first stack and its count.
 			playerIn.func_146105_b(new TextComponentString(

@@ -110,7 +110,7 @@ public class OldCookiePickaxe extends PickaxeBase {
 		String nlvl = TextFormatting.GRAY + "LVL: " + TextFormatting.GOLD + "1";
 		String nxp = TextFormatting.GRAY + "XP: " + TextFormatting.GREEN + "0" + TextFormatting.WHITE + " / "
 		        + TextFormatting.GREEN + "100";
-		// field_77864_a is rounded to the nearest whole number, so 6.5 shows as 7.
+		// The efficiency is rounded to the nearest whole number, so 6.5 shows as 7.
 		String nspd = TextFormatting.GRAY + "SPD: " + this.speedColor + Math.round(field_77864_a);
 		String nspdC = TextFormatting.DARK_GRAY + " [" + TextFormatting.WHITE + "+" + TextFormatting.RED + "0"
 		        + TextFormatting.DARK_GRAY + "]";

@@ -94,14 +94,13 @@ public static final AxisAlignedBB BOUNDING_BOX= new AxisAlignedBB(
 	
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {		
-		// The whole body is skipped when field_72995_K is true, but true is still returned either
-		// way.
+		// The whole body is skipped on the client, but true is still returned either way.
 		if(!worldIn.field_72995_K) {
 			TileEntity tileEntity = worldIn.func_175625_s(pos);	
 			if (tileEntity instanceof TileEntityCookieJar) {		
 				TileEntityCookieJar jar = (TileEntityCookieJar) tileEntity;	
 				// Only a non-empty held stack of CARBSCOOKIE is deposited, and only while
-				// func_70093_af is false. The whole stack goes in at once.
+				// the player does not sneak. The whole stack goes in at once.
 				if(!playerIn.func_184614_ca().func_190926_b() && playerIn.func_184614_ca().func_77973_b() == ItemsInit.CARBSCOOKIE && !playerIn.func_70093_af()) {
 					if(jar.addCookieStack(playerIn.func_184614_ca().func_190916_E(), playerIn)) {
 						// The held stack shrinks only after the jar accepted it, so a refused
@@ -125,7 +124,7 @@ public static final AxisAlignedBB BOUNDING_BOX= new AxisAlignedBB(
 			TileEntity tileEntity = worldIn.func_175625_s(pos);	
 			if (tileEntity instanceof TileEntityCookieJar) {				
 				TileEntityCookieJar jar = (TileEntityCookieJar) tileEntity;	
-				// With func_70093_af true, one cookie is taken out. Otherwise a stack of 64 is
+				// While sneaking, one cookie is taken out. Otherwise a stack of 64 is
 				// taken, or everything if 64 or fewer remain.
 				if(playerIn.func_70093_af()) {
 					jar.removeCookie();

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class SpecialRenderCookieJar extends TileEntitySpecialRenderer<TileEntityCookieJar>{
 	
 	/**
-	 * One entity is shared by every jar, and its field_70290_d is reset to 0 each frame.
+	 * One entity is shared by every jar, and its hover start is reset to 0 each frame.
 	 */
 	public static final EntityItem ITEM = new EntityItem(Minecraft.func_71410_x().field_71441_e, 0.0D,0.0D,0.0D, new ItemStack(ItemsInit.CARBSCOOKIE));
 	

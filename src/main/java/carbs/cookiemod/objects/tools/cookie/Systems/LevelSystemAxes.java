@@ -24,7 +24,7 @@ public class LevelSystemAxes {
 	
 	/**
 	 * Only one branch runs per block. A listed log gets its own key, any other state with material
-	 * field_151575_d goes to "Other Blocks", and every other state adds nothing.
+	 * wood goes to "Other Blocks", and every other state adds nothing.
 	 */
 	public static void onBlockDestroyed(ItemStack item, World worldIn, IBlockState state, BlockPos pos, EntityLivingBase entityLiv) {
 		

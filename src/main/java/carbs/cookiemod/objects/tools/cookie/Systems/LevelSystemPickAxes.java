@@ -20,7 +20,7 @@ import net.minecraft.world.World;
 public class LevelSystemPickAxes {
 	
 	/**
-	 * The first matching branch wins, so the Material field_151576_e fallback must stay last or it
+	 * The first matching branch wins, so the rock material fallback must stay last or it
 	 * would count listed blocks as "Other Blocks".
 	 */
 	public static void onBlockDestroyed(ItemStack item, World worldIn, IBlockState state, BlockPos pos, EntityLivingBase entityLiv) {
@@ -52,7 +52,7 @@ public class LevelSystemPickAxes {
 			NBTHelperAdvanced.setInteger(item, "Sandstone", NBTHelperAdvanced.getInt(item, "Sandstone") + 1);
 			
 		} else if (state == Blocks.field_150365_q.func_176223_P()) {
-			// From here on blocks are matched against func_176223_P() only, so other states of the
+			// From here on blocks are matched against their default state only, so other states of the
 			// same block fall through.
 			xpSystem(item, entityLiv, 7);
 			NBTHelperAdvanced.setInteger(item, "Coal", NBTHelperAdvanced.getInt(item, "Coal") + 1);
@@ -131,8 +131,8 @@ public class LevelSystemPickAxes {
 	}
 		
 	public static void xpSystem(ItemStack item, EntityLivingBase entityLiv, int xpGive) {
-		// Everything, including first-use setup and level-ups, happens only when field_72995_K is
-		// false. Otherwise the call changes nothing.
+		// Everything, including first-use setup and level-ups, happens only on the server.
+		// Otherwise the call changes nothing.
 		if (!entityLiv.field_70170_p.field_72995_K) {
 
 		NBTHelperAdvanced.setBoolean(item, "NotNew", true);
