@@ -65,7 +65,7 @@ public class LeavesBase extends BlockLeaves implements IMetaName, IHasModel
 		this.setRegistryName(name);
 		this.func_149672_a(SoundType.field_185850_c);
 		// The default state is BLUE with both boolean properties true.
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(VARIANT, EnumTrees.EnumType.BLUE).func_177226_a(field_176236_b, Boolean.valueOf(true)).func_177226_a(field_176237_a, Boolean.valueOf(true)));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(VARIANT, EnumTrees.EnumType.BLUE).func_177226_a(field_176236_b, true).func_177226_a(field_176237_a, true));
 		this.func_149647_a(creativeTab);
 		this.func_149713_g(0);
 		
@@ -82,7 +82,7 @@ public class LeavesBase extends BlockLeaves implements IMetaName, IHasModel
     {
         // Bit 0 is the variant; 2 set means not decayable and 4 set means no decay check, the
         // reverse of func_176201_c. For example, meta 7 gives variant 1 with both false.
-        return this.func_176223_P().func_177226_a(VARIANT, EnumTrees.EnumType.byMetadata(meta % 2)).func_177226_a(field_176237_a, Boolean.valueOf((meta & 2) == 0)).func_177226_a(field_176236_b, Boolean.valueOf((meta & 4) == 0));
+        return this.func_176223_P().func_177226_a(VARIANT, EnumTrees.EnumType.byMetadata(meta % 2)).func_177226_a(field_176237_a, (meta & 2) == 0).func_177226_a(field_176236_b, (meta & 4) == 0);
     }
 	
 	/**
@@ -208,7 +208,7 @@ public class LeavesBase extends BlockLeaves implements IMetaName, IHasModel
 	@Override
     public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack)
     {
-        worldIn.func_180501_a(pos, state.func_177226_a(field_176236_b, Boolean.valueOf(false)).func_177226_a(field_176237_a, Boolean.valueOf(false)), 2);
+        worldIn.func_180501_a(pos, state.func_177226_a(field_176236_b, false).func_177226_a(field_176237_a, false), 2);
     }
 	
 	@Override

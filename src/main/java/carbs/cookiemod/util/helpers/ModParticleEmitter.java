@@ -30,7 +30,7 @@ public class ModParticleEmitter implements ITickable {
 		System.out.println(this.emitTime);
 		// Spawn one particle per tick until the emit time runs out
 		if (this.emitTime > 0) {
-			this.world.func_175688_a(this.particleType, pos.x, pos.y, pos.z, speed.x, speed.y, speed.z, new int[0]);
+			this.world.func_175688_a(this.particleType, pos.x, pos.y, pos.z, speed.x, speed.y, speed.z);
 			this.emitTime = this.emitTime - 1;
 		}
 		

@@ -123,8 +123,8 @@ public class CookieBase extends ItemFood implements IHasModel
 							
 							// A counter line shows only once its tag exists on this stack. A stack
 							// that never gathered a gem or any grass shows no line for it.
-							if(NBTHelperAdvanced.hasTag(stack, "gem")) 	{Integer gem_count = NBTHelperAdvanced.getInt(stack, "gem"); 		tooltip.add(TextFormatting.WHITE + "Gems Discovered: " + TextFormatting.GREEN + gem_count);}
-							if(NBTHelperAdvanced.hasTag(stack, "grass")) 	{Integer grass_count = NBTHelperAdvanced.getInt(stack, "grass"); 	tooltip.add(TextFormatting.WHITE + "Grass Foraged: " + TextFormatting.GREEN + grass_count);}
+							if(NBTHelperAdvanced.hasTag(stack, "gem")) 	{tooltip.add(TextFormatting.WHITE + "Gems Discovered: " + TextFormatting.GREEN + NBTHelperAdvanced.getInt(stack, "gem"));}
+							if(NBTHelperAdvanced.hasTag(stack, "grass")) 	{tooltip.add(TextFormatting.WHITE + "Grass Foraged: " + TextFormatting.GREEN + NBTHelperAdvanced.getInt(stack, "grass"));}
 							
 							tooltip.add(" ");
 						}

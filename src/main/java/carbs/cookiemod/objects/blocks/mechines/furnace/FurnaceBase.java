@@ -36,7 +36,7 @@ public class FurnaceBase extends BlockBase implements ITileEntityProvider {
 
 		super(name, material, blockHardness, blockSoundType, harvastLevel, harvestTool, lightLevel, usage, discription, tabs);
 
-		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH).func_177226_a(BURNING, Boolean.valueOf(false)));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH).func_177226_a(BURNING, false));
 	}
 
 	@Override
@@ -57,7 +57,7 @@ public class FurnaceBase extends BlockBase implements ITileEntityProvider {
 		IBlockState state = worldIn.func_180495_p(pos);
 		TileEntity tileentity = worldIn.func_175625_s(pos);
 
-		worldIn.func_180501_a(pos, state.func_177226_a(BURNING, Boolean.valueOf(burning)), 3);
+		worldIn.func_180501_a(pos, state.func_177226_a(BURNING, burning), 3);
 
 		if (tileentity != null) {
 			tileentity.func_145829_t();
@@ -83,7 +83,7 @@ public class FurnaceBase extends BlockBase implements ITileEntityProvider {
 	 */
 	@Override
 	public IBlockState func_176203_a(int meta) {
-		return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_176731_b(meta & 3)).func_177226_a(BURNING, Boolean.valueOf((meta & 4) != 0));
+		return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_176731_b(meta & 3)).func_177226_a(BURNING, (meta & 4) != 0);
 	}
 
 	@Override
