@@ -30,16 +30,21 @@ public class TileEntityCookieJar extends TileEntity {
 	public boolean addCookieStack(int stackCount, EntityPlayer player) {
 		if(cookieCount< maxCookies-64) {
 			cookieCount+=stackCount;
-			func_70296_d();
-			IBlockState state = this.field_145850_b.func_180495_p(field_174879_c);
-			// Every count change follows the same sequence of func_70296_d and then a block update
-			// with flag 3.
-			this.field_145850_b.func_184138_a(field_174879_c, state, state, 3);
+			countChanged();
 			return true;
 		}else {
 			player.func_146105_b(new TextComponentString("Not enough space in cookie jar for that stack."), true);
 			return false;
 		}
+	}
+	
+	/**
+	 * Every count change is saved and then sent to clients with a block update, flag 3.
+	 */
+	private void countChanged() {
+		func_70296_d();
+		IBlockState state = this.field_145850_b.func_180495_p(field_174879_c);
+		this.field_145850_b.func_184138_a(field_174879_c, state, state, 3);
 	}
 	
 	public int cookieCount() {
@@ -49,9 +54,7 @@ public class TileEntityCookieJar extends TileEntity {
 	public boolean addCookie() {
 		if(cookieCount<maxCookies) {
 			cookieCount+=1;
-			func_70296_d();
-			IBlockState state = this.field_145850_b.func_180495_p(field_174879_c);
-			this.field_145850_b.func_184138_a(field_174879_c, state, state, 3);
+			countChanged();
 			return true;
 		}
 		return false;
@@ -63,9 +66,7 @@ public class TileEntityCookieJar extends TileEntity {
 			EntityItem itemEnt = new EntityItem(field_145850_b, field_174879_c.func_177958_n()+0.5D, field_174879_c.func_177956_o()+1.0D, field_174879_c.func_177952_p()+0.5D,new ItemStack(ItemsInit.CARBSCOOKIE));
 			field_145850_b.func_72838_d(itemEnt);
 			cookieCount-=1;
-			func_70296_d();
-			IBlockState state = this.field_145850_b.func_180495_p(field_174879_c);
-			this.field_145850_b.func_184138_a(field_174879_c, state, state, 3);
+			countChanged();
 		}
 	}
 	
@@ -76,9 +77,7 @@ public class TileEntityCookieJar extends TileEntity {
 			cookieCount-=64;
 			EntityItem itemEnt = new EntityItem(field_145850_b, field_174879_c.func_177958_n()+0.5D, field_174879_c.func_177956_o()+1.0D, field_174879_c.func_177952_p()+0.5D,new ItemStack(ItemsInit.CARBSCOOKIE,64));
 			field_145850_b.func_72838_d(itemEnt);
-			func_70296_d();
-			IBlockState state = this.field_145850_b.func_180495_p(field_174879_c);
-			this.field_145850_b.func_184138_a(field_174879_c, state, state, 3);
+			countChanged();
 			return true;
 		}else {
 			this.removeAllCookie();
@@ -94,9 +93,7 @@ public class TileEntityCookieJar extends TileEntity {
 				field_145850_b.func_72838_d(itemEnt);
 			}
 			cookieCount=0;
-			func_70296_d();
-			IBlockState state = this.field_145850_b.func_180495_p(field_174879_c);
-			this.field_145850_b.func_184138_a(field_174879_c, state, state, 3);
+			countChanged();
 		}
 	}
 	
