@@ -909,6 +909,8 @@ public class TileEntityFurnaceBase extends TileEntityLockable implements ISidedI
 	    
 	    IItemHandler handlerTop = new SidedInvWrapper(this, EnumFacing.UP);
 	    IItemHandler handlerBottom = new SidedInvWrapper(this, EnumFacing.DOWN);
+	    /** One wrapper per horizontal side, in horizontal index order: south, west, north, east. */
+	    IItemHandler[] handlerSides = {new SidedInvWrapper(this, EnumFacing.SOUTH), new SidedInvWrapper(this, EnumFacing.WEST), new SidedInvWrapper(this, EnumFacing.NORTH), new SidedInvWrapper(this, EnumFacing.EAST)};
 	    @SuppressWarnings("unchecked")
 		@Override
 		@Nullable
@@ -924,7 +926,7 @@ public class TileEntityFurnaceBase extends TileEntityLockable implements ISidedI
 	        		return (T) handlerTop;
 	        	}
 	        	else{
-	        		return (T) new SidedInvWrapper(this, facing);
+	        		return (T) handlerSides[facing.func_176736_b()];
 	        	}
 
 	        return super.getCapability(capability, facing);
